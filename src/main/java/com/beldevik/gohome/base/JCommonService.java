@@ -1,0 +1,4 @@
+package com.beldevik.gohome.base;
+
+public class JCommonService extends cn.jpush.android.service.JCommonService {
+}

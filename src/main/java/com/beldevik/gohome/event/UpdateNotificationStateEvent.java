@@ -1,0 +1,8 @@
+package com.beldevik.gohome.event;
+
+/**
+ * Carries no data; receivers tell this event apart by its type alone.
+ */
+public class UpdateNotificationStateEvent {
+    public UpdateNotificationStateEvent() {}
+}

@@ -1,0 +1,11 @@
+package com.beldevik.gohome.event.my;
+
+/**
+ * Carries no data; receivers tell this event apart by its type alone.
+ */
+public class MyEstateEvent {
+
+    public MyEstateEvent() {
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.beldevik.gohome.event.my;
+
+/**
+ * Carries no data; receivers tell this event apart by its type alone.
+ */
+public class MyReleaseEvent {
+    public MyReleaseEvent() {
+    }
+}

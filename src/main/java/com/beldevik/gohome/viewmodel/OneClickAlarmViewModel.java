@@ -1,0 +1,39 @@
+package com.beldevik.gohome.viewmodel;
+
+import com.beldevik.gohome.http.BaseObserver;
+import com.beldevik.gohome.http.oneclickalarm.RetrofitHelper;
+import com.beldevik.gohome.model.NetRsp;
+
+/**
+ * Uploads the user's alarm location together with the token and address.
+ */
+public class OneClickAlarmViewModel extends BaseViewModel {
+
+    public void updateAlarm(final String token,String latitude,String longitude,String address) {
+        showDialog.setValue(true);
+        RetrofitHelper.getInstance().updateAlarm(token, latitude,longitude,address).subscribe(new BaseObserver<NetRsp>() {
+
+            @Override
+            public void onNext( NetRsp netRsp) {
+                showDialog.setValue(false);
+                // On code 200 the toast is set before success, so toast observers run first.
+                if (200 == netRsp.getCode()) {
+                    successToast.setValue("上传成功");
+                    success.setValue(true);
+                } else {
+                    failToast.setValue(netRsp.getDetails());
+                }
+
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                showDialog.setValue(false);
+                failToast.setValue(onErrorMsg(e));
+            }
+
+        });
+    }
+
+}
