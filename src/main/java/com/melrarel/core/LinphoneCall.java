@@ -1,0 +1,7 @@
+package com.melrarel.core;
+
+/**
+ * A call held by the native core.
+ */
+public interface LinphoneCall {
+}
