@@ -1,11 +1,18 @@
 package com.beldevik.gohome.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import cn.jpush.android.api.NotificationMessage;
 
 /**
  * Push notification kept by the app; read is a primitive int and stays 0 until set.
  */
+@Entity
 public class JPushNotificationMessage {
+    @PrimaryKey
+    @NonNull
     private String msgId;
     private String notificationContent;
     private long timestamp;

@@ -1,0 +1,22 @@
+package com.beldevik.gohome.model;
+
+/**
+ * 门禁通行记录的一行；top 标记列表的第一行。
+ */
+public class GuardRecord {
+    private final String time;
+    private final boolean top;
+
+    public GuardRecord(String time, boolean top) {
+        this.time = time;
+        this.top = top;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public boolean isTop() {
+        return top;
+    }
+}
