@@ -111,9 +111,21 @@ public class PrepareAars {
                 if (!f.startsWith(to)) continue;
                 if (e.isDirectory()) { Files.createDirectories(f); continue; }
                 Files.createDirectories(f.getParent());
-                Files.write(f, readAll(zip));
+                Files.write(f, withVerifiableVersion(e.getName(), readAll(zip)));
             }
         }
+    }
+
+    /**
+     * Java 7 classes (version 51) that carry no stack map frames (dx never needed them) fail the JVM's
+     * verifier; at version 50 the JVM verifies them by type inference instead.
+     */
+    private static byte[] withVerifiableVersion(String name, byte[] b) {
+        if (name.endsWith(".class") && b.length > 8 && (b[7] & 0xff) == 51 && b[6] == 0
+                && !new String(b, StandardCharsets.ISO_8859_1).contains("StackMapTable")) {
+            b[7] = 50;
+        }
+        return b;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
