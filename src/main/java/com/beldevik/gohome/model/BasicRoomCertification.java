@@ -5,7 +5,12 @@ package com.beldevik.gohome.model;
  */
 public class BasicRoomCertification {
     private String certificationCode;
+    private String communityId;
     private String communityName;
+    private String buildingId;
+    private String unitId;
+    private String floorId;
+    private String roomId;
     private String crtTime;
     private String houseProprietaryPath;
     private String leaseContractPath;
@@ -16,8 +21,36 @@ public class BasicRoomCertification {
         return certificationCode;
     }
 
+    public void setCommunityId(String communityId) {
+        this.communityId = communityId;
+    }
+
     public String getCommunityName() {
         return communityName;
+    }
+
+    public void setCommunityName(String communityName) {
+        this.communityName = communityName;
+    }
+
+    public void setBuildingId(String buildingId) {
+        this.buildingId = buildingId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setFloorId(String floorId) {
+        this.floorId = floorId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
     }
 
     public String getCrtTime() {
@@ -36,7 +69,15 @@ public class BasicRoomCertification {
         return houseProprietaryLocalPath;
     }
 
+    public void setHouseProprietaryLocalPath(String houseProprietaryLocalPath) {
+        this.houseProprietaryLocalPath = houseProprietaryLocalPath;
+    }
+
     public String getLeaseContractLocalPath() {
         return leaseContractLocalPath;
+    }
+
+    public void setLeaseContractLocalPath(String leaseContractLocalPath) {
+        this.leaseContractLocalPath = leaseContractLocalPath;
     }
 }

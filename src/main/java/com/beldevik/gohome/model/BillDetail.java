@@ -13,6 +13,7 @@ public class BillDetail {
     private String effectiveEndTime;
     private int payStatus; //1 已支付
     private String payTime;
+    private int payType; //0 微信支付，其他 支付宝支付
     private transient int feeProTypeIndex;
     private transient String orderTotalStr;
     private transient String feeDuring;
@@ -55,6 +56,10 @@ public class BillDetail {
 
     public void setPayTime(String payTime) {
         this.payTime = payTime;
+    }
+
+    public int getPayType() {
+        return payType;
     }
 
     public int getFeeProTypeIndex() {
