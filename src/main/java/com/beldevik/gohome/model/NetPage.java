@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class NetPage<T> {
     private List<T> content;
-    private int totalElements;
+    private Integer totalElements;
 
     public List<T> getContent() {
         return content;
     }
 
-    public int getTotalElements() {
+    public Integer getTotalElements() {
         return totalElements;
     }
 }
