@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.testing.AppTestBase;
+import com.beldevik.gohome.view.my.SettingActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Jobs 1–5: intro, privacy consent, log-in with the SMS code, community choice, the main shell. */
+/** Jobs 1–5 and 7, and the session guard: intro, privacy consent, log-in, community choice, main shell, log-out. */
 public class StartJobsTest extends AppTestBase {
 
     @Test
@@ -121,6 +122,30 @@ public class StartJobsTest extends AppTestBase {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndOpensLogin() {
+        signIn();
+        SettingActivity setting = launch(SettingActivity.class);
+        withText(root(setting), "退出登录").performClick();
+
+        assertEquals(LoginActivity.class.getName(), startedScreen().getComponent().getClassName());
+        assertTrue(Sp.getUserId().isEmpty());
+        assertTrue(Sp.getToken().isEmpty());
+        assertTrue(Sp.getBasicCommunity().isEmpty());
+        assertFalse(Sp.getFirstIn());
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheUserToLoginWhichClosesTheOtherScreens() {
+        signIn();
+        server.invalidateTokens();
+        MainActivity main = launch(MainActivity.class);
+        assertEquals(LoginActivity.class.getName(), startedScreen().getComponent().getClassName());
+
+        launch(LoginActivity.class);
+        waitUntil(main::isFinishing);
     }
 
     /** The next screen the app started (system permission requests are skipped). */
