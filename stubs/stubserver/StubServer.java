@@ -665,7 +665,7 @@ public class StubServer {
         on("GET " + app + "walkingstep/findTodayData", r -> {
             List<JsonObject> rank = rank(LocalDate.now().toString(), null);
             int me = position(rank, user(r)), steps = me < rank.size() ? i(rank.get(me), "stepNum") : 0;
-            return obj(StepToday.class, "stepNum", steps, "rankNo", me + 1, "differStep", me == 0 ? 0 : i(rank.get(me - 1), "stepNum") - steps);
+            return obj(StepToday.class, "stepNum", steps, "rankNo", me < rank.size() ? me + 1 : 0, "differStep", me == 0 ? 0 : i(rank.get(me - 1), "stepNum") - steps);
         });
         on("GET " + app + "walkingstep/findHistoryData", r -> {
             String u = user(r);
@@ -674,7 +674,7 @@ public class StubServer {
             int steps = me < rank.size() ? i(rank.get(me), "stepNum") : 0;
             long beaten = rank.stream().filter(x -> i(x, "stepNum") < steps).count();
             return obj(StepHistory.class, "totalStepNum", total, "maxStepNum", logs.stream().mapToInt(x -> i(x, "stepNum")).max().orElse(0),
-                    "rankNo", me + 1, "beatPercent", String.valueOf(rank.size() <= 1 ? 0 : beaten * 100 / (rank.size() - (me < rank.size() ? 1 : 0))),
+                    "rankNo", me < rank.size() ? me + 1 : 0, "beatPercent", String.valueOf(rank.size() <= 1 ? 0 : beaten * 100 / (rank.size() - (me < rank.size() ? 1 : 0))),
                     "distance", String.format(Locale.ROOT, "%.2f", total * 0.0007), "calorie", String.format(Locale.ROOT, "%.1f", total * 0.04));
         });
         on("GET " + app + "walkingstep/findUserStepInfo", r -> {
@@ -690,11 +690,17 @@ public class StubServer {
                     "bestScore", String.valueOf(logs.stream().mapToInt(x -> i(x, "stepNum")).max().orElse(0)));
         });
         on("GET " + app + "walkingstep/findRankListByDate", r -> {
+            // 第一条是本人当天的记录（没有则只有本人信息），其后是排行榜
             JsonArray a = new JsonArray();
+            JsonObject p = person(r.user);
+            a.add(obj(StepRank.class, "appUserId", r.user, "nickName", p.get("nickname"), "headPic", p.get("headPic")));
             for (JsonObject x : rank(day(r.q("statisticDate") == null ? LocalDate.now().toString() : r.q("statisticDate")), r.q("communityId"))) {
                 x.addProperty("likedCount", arr(x, "_likes").size());
                 x.addProperty("likedFlag", has(arr(x, "_likes"), r.user) ? 1 : 0);
                 a.add(out(StepRank.class, x));
+                if (eq(x, "appUserId", r.user)) {
+                    a.set(0, out(StepRank.class, x));
+                }
             }
             return a;
         });
