@@ -202,7 +202,9 @@ public abstract class WebActivity extends BaseActivity {
         mWebView.registerHandler("wupan_mapNavigate", (data, function) -> {
             NativeParams navigateParams = JSON.parseObject(data, NativeParams.class);
             Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + navigateParams.getParkLatitude() + "&dlon=" + navigateParams.getParkLongitude() + "&dname=" + navigateParams.getParkName() + "&dev=0&t=0");
-            boolean isSuccess = ActivityUtils.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            // utilcode 1.31 的 startActivity 不再检查是否有应用可打开，先自行检查
+            boolean isSuccess = intent.resolveActivity(getPackageManager()) != null && ActivityUtils.startActivity(intent);
             if (!isSuccess) {
                 ToastUtils.showShort("您未安装高德地图");
             }
