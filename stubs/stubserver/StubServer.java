@@ -1368,12 +1368,16 @@ public class StubServer {
 
         // 本人的报修（已处理）、隐患草稿、投诉、放行条，以及一位访客
         int repair = ++seq;
-        add("repair", obj(ServiceOrder.class, "id", repair, "_user", USER_ID, "appUserId", USER_ID, "type", 1, "repairsType", 1,
-                "repairsContent", "厨房水龙头漏水", "repairsPeople", "张三", "repairsPeopleTel", MOBILE, "repairsCommunityId", COMMUNITY_ID,
-                "roomId", home, "housingLocation", "1号楼1单元101", "processStatus", 2, "repairsReplyContent", "已更换水龙头阀芯",
+        add("repair", obj(ServiceOrder.class, "id", repair, "_user", USER_ID, "appUserId", USER_ID, "type", 1,
+                "repairsType", i(find("repairType", "repairsName", "水电维修"), "id"), "repairsContent", "厨房水龙头漏水",
+                "repairsPeople", "张三", "repairsPeopleTel", MOBILE, "repairsCommunityId", COMMUNITY_ID,
+                "roomId", home, "housingLocation", cn + ",101", "doorTime", i(find("doorTime", "startTime", "08:00"), "id"),
+                "doorDate", LocalDate.now().minusDays(5).toString(), "processStatus", 2, "repairsReplyContent", "已更换水龙头阀芯",
                 "repairsNum", "BX" + repair, "createDate", at(-6, 0), "repairsTime", at(-6, 0), "processingTime", at(-5, 0), "updateDate", at(-5, 0)));
         add("repair", obj(ServiceOrder.class, "id", ++seq, "_user", USER_ID, "appUserId", USER_ID, "type", 0, "repairsContent", "地下车库消防栓箱门损坏",
-                "repairsCommunityId", COMMUNITY_ID, "processStatus", 0, "repairsNum", "YH" + seq, "createDate", at(-2, 0), "updateDate", at(-2, 0)));
+                "repairsType", i(find("repairType", "repairsName", "消防隐患"), "id"), "housingLocation", cn + ",地下车库",
+                "repairsPeople", "张三", "repairsPeopleTel", MOBILE, "repairsCommunityId", COMMUNITY_ID, "processStatus", 0,
+                "repairsNum", "YH" + seq, "createDate", at(-2, 0), "updateDate", at(-2, 0)));
         add("complaint", obj(PropertyComplaint.class, "id", ++seq, "_user", USER_ID, "complaintCommunityId", COMMUNITY_ID,
                 "complaintContent", "夜间广场舞噪音较大", "complaintPeople", "张三", "complaintPeopleTel", MOBILE, "complaintTime", at(-3, 0),
                 "acceptStatus", 2, "acceptTime", at(-2, 0), "treatmentSuggestion", "已与广场舞队协商，晚9点后停止", "_updated", at(-2, 0)));

@@ -169,6 +169,9 @@ public class ReportRepairActivity extends BaseActivity {
             // to the same lists the pickers read.
             repairTypeList.addAll(repair.get().getRepairTypes());
             orderTimeList.addAll(repair.get().getDoorTimeList());
+            for (ServiceOrderTime item : orderTimeList) {
+                orderTimeStr.add(item.getStartTime() + "-" + item.getEndTime());
+            }
             //构建时间选择器数据
             getDateStr();
             //按房屋地址规则获取值
@@ -209,6 +212,7 @@ public class ReportRepairActivity extends BaseActivity {
             mGridImageAddAdapter.notifyDataSetChanged();
             // Loads the rooms of the saved community so the room picker is filled in detail mode.
             mViewModel.queryRoomsByCommunityId(data.getRepairsCommunityId());
+            mViewModel.findCommunityByPersonId(Sp.getSysUser().getPersonId());
         });
         //设置小区列表数据
         mViewModel.communityData.observe(this, data -> {
