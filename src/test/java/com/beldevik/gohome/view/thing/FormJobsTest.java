@@ -75,9 +75,7 @@ public class FormJobsTest extends AppTestBase {
 
     @Test
     public void releasePassWithPhotoIsDraftedReopenedAndSubmitted() throws Exception {
-        signIn();
-        launch(MainActivity.class);
-        waitUntil(() -> !Sp.getDictListByKey("FXSY").isEmpty());
+        signInWithDictionaries();
         ReleaseRulesAddActivity form = fillRelease();
         ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gridView)).performItemClick(null, 3, 3);
         type(form, "请填写车牌号", "B88888");
@@ -100,9 +98,7 @@ public class FormJobsTest extends AppTestBase {
 
     @Test
     public void releasePassShowsItsAuditState() {
-        signIn();
-        launch(MainActivity.class);
-        waitUntil(() -> !Sp.getDictListByKey("FXSY").isEmpty());
+        signInWithDictionaries();
         ReleaseRule pass = await(RetrofitHelper.getInstance().listReleaseRule(null, 1)).getData().getContent().get(0);
         ReleaseRulesDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(),
                 ReleaseRulesDetailActivity.class).putExtra("id", pass.getId()));
@@ -114,9 +110,7 @@ public class FormJobsTest extends AppTestBase {
 
     @Test
     public void releaseFormChecksPhoneAndPlateAndComplaintNeedsText() {
-        signIn();
-        launch(MainActivity.class);
-        waitUntil(() -> !Sp.getDictListByKey("FXSY").isEmpty());
+        signInWithDictionaries();
         ReleaseRulesAddActivity form = fillRelease();
         ShadowDialog.getLatestDialog().dismiss();
         type(form, "请填写电话", "12800000001");
@@ -139,6 +133,13 @@ public class FormJobsTest extends AppTestBase {
         complaint.findViewById(R.id.commit).performClick();
         assertEquals("请填写投诉内容", latestToast());
         assertFalse(complaint.isFinishing());
+    }
+
+    /** Signs in and opens Main, which loads the dictionaries (the release reasons, FXSY) into Sp. */
+    private static void signInWithDictionaries() {
+        signIn();
+        launch(MainActivity.class);
+        waitUntil(() -> !Sp.getDictListByKey("FXSY").isEmpty());
     }
 
     /** A new release form with reason, applicant, phone, time and text filled; the province dialog left open. */
