@@ -106,9 +106,9 @@ public class HasPaymentFragment extends BaseFragment implements OnRefreshListene
                 // The month header is hidden when this row has the same month as the previous row.
                 // The first row always shows it.
                 if (helper.getAdapterPosition() > 0) {
-                    helper.setGone(R.id.tv_month, month == AppTimeUtils.getMonth(mPaymentList.get(helper.getAdapterPosition() - 1).getPayTime(), "yyyy-MM-dd HH:mm:ss"));
+                    helper.setGone(R.id.tv_month, month != AppTimeUtils.getMonth(mPaymentList.get(helper.getAdapterPosition() - 1).getPayTime(), "yyyy-MM-dd HH:mm:ss"));
                 } else {
-                    helper.setGone(R.id.tv_month, false);
+                    helper.setGone(R.id.tv_month, true);
                 }
 
                 // This matches on the month number only.
