@@ -19,6 +19,7 @@ import com.beldevik.gohome.model.EstatePayment;
 import com.beldevik.gohome.testing.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,19 @@ public class BillJobsTest extends AppTestBase {
         pick(String.valueOf(LocalDate.now().getYear() - 1));
         waitUntil(() -> withText(page, "支付宝支付") == null);
         assertNotNull(withText(page, String.valueOf(LocalDate.now().getYear() - 1)));
+    }
+
+    @Test
+    public void aBillGoneFromTheServerIsRefusedBeforeAlipay() {
+        signIn();
+        int id = unpaid().get(0).getId();
+        BillDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(), BillDetailActivity.class).putExtra("id", id));
+        await(com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance().deleteEstateFeeOrderById(id));
+        withText(root(detail), "立即缴费").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_pay).performClick();
+        waitUntil(() -> "记录不存在或已删除".equals(latestToast()));
+        settle();
+        assertEquals("记录不存在或已删除", latestToast());
     }
 
     /** Taps a pay button, confirms Alipay in the pay dialog; with no wallet app the SDK answers unpaid. */

@@ -129,10 +129,10 @@ public class MyJobsTest extends AppTestBase {
                 {"搬入装修材料", ReleaseRulesAddActivity.class.getName()}};
         for (String[] draft : drafts) {
             row(page, draft[0]).findViewById(R.id.cl_content).performClick();
-            assertEquals(draft[1], started().getComponent().getClassName());
+            Intent form = started();
+            assertEquals(draft[1], form.getComponent().getClassName());
+            assertNotNull(withText(root(launch(form)), draft[0]));
         }
-        row(page, "地下车库消防栓箱门损坏").findViewById(R.id.cl_content).performClick();
-        assertNotNull(withText(root(launch(started())), "地下车库消防栓箱门损坏"));
 
         row(page, "电梯经常停运").findViewById(R.id.rl_delete).performClick();
         waitUntil(() -> withText(page, "电梯经常停运") == null);
