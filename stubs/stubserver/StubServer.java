@@ -917,7 +917,7 @@ public class StubServer {
             list.sort((a, b) -> s(b, "sendTime").compareTo(s(a, "sendTime")));
             return page(Message.class, list.stream().map(m -> {
                 JsonObject c = m.deepCopy();
-                c.addProperty("readStatus", has(arr(m, "_read"), r.user) ? 0 : 1);
+                c.addProperty("readStatus", has(arr(m, "_read"), r.user) ? 1 : 0);
                 return c;
             }).collect(Collectors.toList()), r);
         });
@@ -1230,6 +1230,8 @@ public class StubServer {
                 "propertyCompanyPhone", "027-80000000", "propertyManagerName", "陈经理", "propertyManagerPhone", "13900000000"));
         add("device", obj(EntranceAccess.class, "deviceId", "D-1001-E", "deviceName", "小区东门", "_communityId", COMMUNITY_ID));
         add("device", obj(EntranceAccess.class, "deviceId", "D-1001-S", "deviceName", "小区南门", "_communityId", COMMUNITY_ID));
+        add("device", obj(EntranceAccess.class, "deviceId", "D-1001-N", "deviceName", "小区北门", "_communityId", COMMUNITY_ID));
+        add("device", obj(EntranceAccess.class, "deviceId", "D-1001-P", "deviceName", "地下车库入口", "_communityId", COMMUNITY_ID));
         for (int b = 1; b <= 2; b++) {
             String bid = COMMUNITY_ID + "-" + b;
             add("building", obj(BasicBuilding.class, "buildingId", bid, "buildingName", b + "号楼", "communityName", cn, "_communityId", COMMUNITY_ID));
@@ -1259,6 +1261,7 @@ public class StubServer {
         add("certification", obj(BasicRoomCertification.class, "certificationCode", "RZ" + LocalDate.now().minusDays(400).toString().replace("-", "") + "1",
                 "communityName", cn, "crtTime", at(-400, 0), "houseProprietaryPath", "group1/M00/00/00/seed-deed.jpg", "_user", USER_ID));
         JsonObject li = newPerson("10002", "13800000001", "李四", "晨跑的李叔"), wang = newPerson("10003", "13800000002", "王五", "王阿姨");
+        merge(li, obj(AppAccountInfo.class, "idCard", "420102199001011234", "facePath", "group1/M00/00/00/seed-face-10002.jpg"));
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(wang, "personId"), "personType", "3", "_since", at(-300, 0)));
 
         // 菜单：url 是 service.properties 的服务代码；前 9 个 accessId 是 MainActivity/HomeFragment 写死的
@@ -1391,6 +1394,8 @@ public class StubServer {
         Object[][] msgs = {
                 {"XTXX", "0", 1, repair, "您的报修单已处理", "厨房水龙头漏水：已更换水龙头阀芯", 0, -5, true},
                 {"XTXX", "0", 3, release, "放行条待审核", "您提交的放行条已进入审核", 0, -1, false},
+                {"XTXX", "0", 0, s(where("repair", x -> i(x, "type") == 0).get(0), "id"), "隐患上报提醒", "您有一条隐患上报尚未提交", 0, -2, false},
+                {"XTXX", "0", 2, s(t("complaint").get(0), "id"), "投诉已处理", "夜间广场舞噪音：晚9点后停止", 0, -3, true},
                 {"XTXX", "1", 5, activityIds[0], "活动报名提醒", "社区亲子运动会开始报名", 0, -1, false},
                 {"XTXX", "2", 4, 0, "步数排行已更新", "昨日步数排行榜已出炉", 0, 0, false},
                 {"XTXX", "2", 8, s(paid, "id"), "物业费待缴提醒", "您有物业费账单待缴纳", 0, -1, false},
