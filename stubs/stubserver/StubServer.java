@@ -556,11 +556,11 @@ public class StubServer {
             return out(BaseSimpleBuilding.class, root);
         });
         on("GET " + ent + "basicroomcertification/contractScheduleList",
-                r -> page(BasicRoomCertification.class, where("certification", x -> eq(x, "_user", r.user)), r));
+                r -> page(BasicRoomCertification.class, reversed(where("certification", x -> eq(x, "_user", r.user))), r));
         on("POST " + ent + "basicroomcertification/saveBasicRoomCertification", r -> {
             JsonObject b = r.body(BasicRoomCertification.class);
             failIf(s(b, "houseProprietaryPath") == null && s(b, "leaseContractPath") == null, "请上传房产证明或租赁合同");
-            b.addProperty("certificationCode", "RZ" + LocalDate.now().toString().replace("-", "") + (++seq));
+            b.addProperty("certificationCode", "1"); // App 按此显示审核状态：1 审核中 2 已通过 3 未通过
             b.addProperty("crtTime", now());
             b.addProperty("_user", r.user);
             add("certification", b);
@@ -1024,7 +1024,7 @@ public class StubServer {
         JsonArray recent = arr(c, "recentVisitor");
         for (JsonObject v : visits) {
             recent.add(obj(BasicPerson.class, "name", v.get("name"), "contract", v.get("contract"), "plateNo", v.get("plateNo"),
-                    "appointmentTime", v.get("passwordStartTime"), "leaveTime", v.get("passwordExpireTime")));
+                    "appointmentTime", v.get("passwordStartTime"), "leaveTime", v.get("passwordExpireTime"), "entranceList", v.get("_entrances")));
         }
         c.addProperty("personNum", members.size());
         c.addProperty("visitorNum", visits.stream().filter(v -> s(v, "_time").startsWith(month)).count());
@@ -1256,7 +1256,7 @@ public class StubServer {
         String home = COMMUNITY_ID + "-1-1-101";
         find("room", "roomId", home).addProperty("roomState", "1");
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(me, "personId"), "personType", "1", "_since", at(-400, 0), "_until", at(3250, 0)));
-        add("certification", obj(BasicRoomCertification.class, "certificationCode", "RZ" + LocalDate.now().minusDays(400).toString().replace("-", "") + "1",
+        add("certification", obj(BasicRoomCertification.class, "certificationCode", "2", "roomId", home,
                 "communityName", cn, "crtTime", at(-400, 0), "houseProprietaryPath", "group1/M00/00/00/seed-deed.jpg", "_user", USER_ID));
         JsonObject li = newPerson("10002", "13800000001", "李四", "晨跑的李叔"), wang = newPerson("10003", "13800000002", "王五", "王阿姨");
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(wang, "personId"), "personType", "3", "_since", at(-300, 0)));
@@ -1383,7 +1383,8 @@ public class StubServer {
                 "processStatus", 1, "auditStatus", 0, "createDate", at(-1, 0), "updateDate", at(-1, 0)));
         add("visit", obj(EntranceVisitorRegistration.class, "_id", ++seq, "name", "刘女士", "contract", "13700000000", "plateNo", "鄂A66666",
                 "roomId", home, "communityName", cn, "passwordStartTime", at(0, -2), "passwordExpireTime", at(0, 4), "visitorPassword", "204816",
-                "_user", USER_ID, "_time", at(0, -2)));
+                "_user", USER_ID, "_time", at(0, -2), "_entrances", GSON.toJsonTree(Arrays.asList(
+                        obj(BasicPerson.EntranceRecord.class, "collectTime", at(0, -2)), obj(BasicPerson.EntranceRecord.class, "collectTime", at(0, -1))))));
         add("visitor", obj(Visitor.class, "visitorInfoId", "V" + seq, "visitorCarLicense", "鄂A66666", "communityName", cn,
                 "arriveTime", at(0, -2), "_user", USER_ID, "_paid", false));
 

@@ -1,7 +1,7 @@
 package com.beldevik.gohome.model;
 
 /**
- * 门禁通行记录的一行；top 标记列表的第一行。
+ * 门禁通行记录的一行；top 为真时时间显示在时间轴上方（记录上下交替）。
  */
 public class GuardRecord {
     private final String time;

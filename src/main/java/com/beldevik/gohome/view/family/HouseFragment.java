@@ -81,6 +81,11 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
         mMainViewModel.listBasicRoom().observe(getViewLifecycleOwner(), soyeeRoomStat -> {
             mRoomList.clear();
             mRoomList.addAll(soyeeRoomStat.getRoomList());
+            // 时间只在收到列表时转换一次，重新绑定（如访客数到达后）不再转换
+            for (BasicRoom room : mRoomList) {
+                room.setEffectiveStartTime(AppTimeUtils.getString(room.getEffectiveStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
+                room.setEffectiveEndTime(AppTimeUtils.getString(room.getEffectiveEndTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
+            }
             mRoomAdapter.notifyDataSetChanged();
 
             mDataBinding.refreshLayout.finishRefresh();
@@ -146,8 +151,6 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 VlayoutFamilyItemBinding binding = DataBindingUtil.bind(holder.itemView);
                 BasicRoom room = mRoomList.get(position);
-                room.setEffectiveStartTime(AppTimeUtils.getString(room.getEffectiveStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
-                room.setEffectiveEndTime(AppTimeUtils.getString(room.getEffectiveEndTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
                 binding.setData(room);
 
                 holder.setOnClickListener(R.id.lyt_root, v -> {
