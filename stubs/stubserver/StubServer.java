@@ -998,7 +998,7 @@ public class StubServer {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : where("member", m -> eq(m, "_personId", personId))) {
             JsonObject room = find("room", "roomId", s(m, "_roomId"));
-            if (room != null && eq(room, "communityId", communityId)) {
+            if (room != null && eq(room, "communityId", communityId) && !past(m)) {
                 list.add(room(room, m));
             }
         }
@@ -1011,13 +1011,14 @@ public class StubServer {
         String month = LocalDate.now().toString().substring(0, 7);
         List<JsonObject> members = where("member", m -> eq(m, "_roomId", s(room, "roomId")));
         List<JsonObject> visits = where("visit", v -> eq(v, "roomId", s(room, "roomId")));
-        for (String[] kind : new String[][]{{"1", "ownerInfoList"}, {"2", "tenantList"}, {"3", "cohabitInfoList"}}) {
+        for (String[] kind : new String[][]{{"1", "ownerInfoList"}, {"2", "tenantList"}, {"3", "cohabitInfoList"}, {"past", "historyInfoList"}}) {
             JsonArray a = arr(c, kind[1]);
             for (JsonObject m : members) {
                 JsonObject p = find("person", "personId", s(m, "_personId"));
-                if (kind[0].equals(s(m, "personType")) && p != null) {
+                if (kind[0].equals(past(m) ? "past" : s(m, "personType")) && p != null) {
                     a.add(obj(BasicPerson.class, "name", p.get("name"), "mobileNumber", p.get("mobileNumber"), "idCard", p.get("idCard"),
-                            "personId", p.get("personId"), "appFacePath", p.get("facePath"), "checkInTime", m.get("_since")));
+                            "personId", p.get("personId"), "appFacePath", p.get("facePath"), "checkInTime", m.get("_since"),
+                            "evacuateTime", past(m) ? m.get("_until") : null));
                 }
             }
         }
@@ -1026,7 +1027,7 @@ public class StubServer {
             recent.add(obj(BasicPerson.class, "name", v.get("name"), "contract", v.get("contract"), "plateNo", v.get("plateNo"),
                     "appointmentTime", v.get("passwordStartTime"), "leaveTime", v.get("passwordExpireTime"), "entranceList", v.get("_entrances")));
         }
-        c.addProperty("personNum", members.size());
+        c.addProperty("personNum", members.stream().filter(m -> !past(m)).count());
         c.addProperty("visitorNum", visits.stream().filter(v -> s(v, "_time").startsWith(month)).count());
         if (member != null) {
             c.add("personType", member.get("personType"));
@@ -1034,6 +1035,11 @@ public class StubServer {
             c.add("effectiveEndTime", member.get("_until"));
         }
         return c;
+    }
+
+    /** 已搬离（入住截止时间已过）的住户 */
+    private static boolean past(JsonObject member) {
+        return s(member, "_until") != null && time(s(member, "_until")).isBefore(LocalDateTime.now());
     }
 
     /** 访客停车费：到达后每小时 2 元，缴费后不再计 */
@@ -1260,6 +1266,7 @@ public class StubServer {
                 "communityName", cn, "crtTime", at(-400, 0), "houseProprietaryPath", "group1/M00/00/00/seed-deed.jpg", "_user", USER_ID));
         JsonObject li = newPerson("10002", "13800000001", "李四", "晨跑的李叔"), wang = newPerson("10003", "13800000002", "王五", "王阿姨");
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(wang, "personId"), "personType", "3", "_since", at(-300, 0)));
+        add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(li, "personId"), "personType", "2", "_since", at(-760, 0), "_until", at(-401, 0)));
 
         // 菜单：url 是 service.properties 的服务代码；前 9 个 accessId 是 MainActivity/HomeFragment 写死的
         String[][][] menu = {

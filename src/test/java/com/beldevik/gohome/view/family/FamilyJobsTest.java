@@ -73,7 +73,7 @@ public class FamilyJobsTest extends AppTestBase {
 
         View detail = root(launch(intent));
         waitUntil(() -> withText(detail, "刘*士") != null);
-        for (String shown : Arrays.asList("1-1-101", "房主信息", "*三", "138****0000", "同住信息", "*五", "鄂A66666", "137****0000")) {
+        for (String shown : Arrays.asList("1-1-101", "房主信息", "*三", "138****0000", "同住信息", "*五", "历史入住信息", "*四", "鄂A66666", "137****0000")) {
             assertNotNull(shown, withText(detail, shown));
         }
         assertNull(withText(detail, "租客信息"));
