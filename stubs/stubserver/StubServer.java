@@ -556,11 +556,11 @@ public class StubServer {
             return out(BaseSimpleBuilding.class, root);
         });
         on("GET " + ent + "basicroomcertification/contractScheduleList",
-                r -> page(BasicRoomCertification.class, where("certification", x -> eq(x, "_user", r.user)), r));
+                r -> page(BasicRoomCertification.class, reversed(where("certification", x -> eq(x, "_user", r.user))), r));
         on("POST " + ent + "basicroomcertification/saveBasicRoomCertification", r -> {
             JsonObject b = r.body(BasicRoomCertification.class);
             failIf(s(b, "houseProprietaryPath") == null && s(b, "leaseContractPath") == null, "请上传房产证明或租赁合同");
-            b.addProperty("certificationCode", "RZ" + LocalDate.now().toString().replace("-", "") + (++seq));
+            b.addProperty("certificationCode", "1"); // App 按此显示审核状态：1 审核中 2 已通过 3 未通过
             b.addProperty("crtTime", now());
             b.addProperty("_user", r.user);
             add("certification", b);
@@ -1004,7 +1004,7 @@ public class StubServer {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : where("member", m -> eq(m, "_personId", personId))) {
             JsonObject room = find("room", "roomId", s(m, "_roomId"));
-            if (room != null && eq(room, "communityId", communityId)) {
+            if (room != null && eq(room, "communityId", communityId) && !past(m)) {
                 list.add(room(room, m));
             }
         }
@@ -1017,22 +1017,23 @@ public class StubServer {
         String month = LocalDate.now().toString().substring(0, 7);
         List<JsonObject> members = where("member", m -> eq(m, "_roomId", s(room, "roomId")));
         List<JsonObject> visits = where("visit", v -> eq(v, "roomId", s(room, "roomId")));
-        for (String[] kind : new String[][]{{"1", "ownerInfoList"}, {"2", "tenantList"}, {"3", "cohabitInfoList"}}) {
+        for (String[] kind : new String[][]{{"1", "ownerInfoList"}, {"2", "tenantList"}, {"3", "cohabitInfoList"}, {"past", "historyInfoList"}}) {
             JsonArray a = arr(c, kind[1]);
             for (JsonObject m : members) {
                 JsonObject p = find("person", "personId", s(m, "_personId"));
-                if (kind[0].equals(s(m, "personType")) && p != null) {
+                if (kind[0].equals(past(m) ? "past" : s(m, "personType")) && p != null) {
                     a.add(obj(BasicPerson.class, "name", p.get("name"), "mobileNumber", p.get("mobileNumber"), "idCard", p.get("idCard"),
-                            "personId", p.get("personId"), "appFacePath", p.get("facePath"), "checkInTime", m.get("_since")));
+                            "personId", p.get("personId"), "appFacePath", p.get("facePath"), "checkInTime", m.get("_since"),
+                            "evacuateTime", past(m) ? m.get("_until") : null));
                 }
             }
         }
         JsonArray recent = arr(c, "recentVisitor");
         for (JsonObject v : visits) {
             recent.add(obj(BasicPerson.class, "name", v.get("name"), "contract", v.get("contract"), "plateNo", v.get("plateNo"),
-                    "appointmentTime", v.get("passwordStartTime"), "leaveTime", v.get("passwordExpireTime")));
+                    "appointmentTime", v.get("passwordStartTime"), "leaveTime", v.get("passwordExpireTime"), "entranceList", v.get("_entrances")));
         }
-        c.addProperty("personNum", members.size());
+        c.addProperty("personNum", members.stream().filter(m -> !past(m)).count());
         c.addProperty("visitorNum", visits.stream().filter(v -> s(v, "_time").startsWith(month)).count());
         if (member != null) {
             c.add("personType", member.get("personType"));
@@ -1040,6 +1041,11 @@ public class StubServer {
             c.add("effectiveEndTime", member.get("_until"));
         }
         return c;
+    }
+
+    /** 已搬离（入住截止时间已过）的住户 */
+    private static boolean past(JsonObject member) {
+        return s(member, "_until") != null && time(s(member, "_until")).isBefore(LocalDateTime.now());
     }
 
     /** 访客停车费：到达后每小时 2 元，缴费后不再计 */
@@ -1264,11 +1270,12 @@ public class StubServer {
         String home = COMMUNITY_ID + "-1-1-101";
         find("room", "roomId", home).addProperty("roomState", "1");
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(me, "personId"), "personType", "1", "_since", at(-400, 0), "_until", at(3250, 0)));
-        add("certification", obj(BasicRoomCertification.class, "certificationCode", "RZ" + LocalDate.now().minusDays(400).toString().replace("-", "") + "1",
+        add("certification", obj(BasicRoomCertification.class, "certificationCode", "2", "roomId", home,
                 "communityName", cn, "crtTime", at(-400, 0), "houseProprietaryPath", "group1/M00/00/00/seed-deed.jpg", "_user", USER_ID));
         JsonObject li = newPerson("10002", "13800000001", "李四", "晨跑的李叔"), wang = newPerson("10003", "13800000002", "王五", "王阿姨");
         merge(li, obj(AppAccountInfo.class, "idCard", "420102199001011234", "facePath", "group1/M00/00/00/seed-face-10002.jpg"));
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(wang, "personId"), "personType", "3", "_since", at(-300, 0)));
+        add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(li, "personId"), "personType", "2", "_since", at(-760, 0), "_until", at(-401, 0)));
 
         // 菜单：url 是 service.properties 的服务代码；前 9 个 accessId 是 MainActivity/HomeFragment 写死的
         String[][][] menu = {
@@ -1396,7 +1403,8 @@ public class StubServer {
                 "processStatus", 1, "auditStatus", 0, "createDate", at(-1, 0), "updateDate", at(-1, 0)));
         add("visit", obj(EntranceVisitorRegistration.class, "_id", ++seq, "name", "刘女士", "contract", "13700000000", "plateNo", "鄂A66666",
                 "roomId", home, "communityName", cn, "passwordStartTime", at(0, -2), "passwordExpireTime", at(0, 4), "visitorPassword", "204816",
-                "_user", USER_ID, "_time", at(0, -2)));
+                "_user", USER_ID, "_time", at(0, -2), "_entrances", GSON.toJsonTree(Arrays.asList(
+                        obj(BasicPerson.EntranceRecord.class, "collectTime", at(0, -2)), obj(BasicPerson.EntranceRecord.class, "collectTime", at(0, -1))))));
         add("visitor", obj(Visitor.class, "visitorInfoId", "V" + seq, "visitorCarLicense", "鄂A66666", "communityName", cn,
                 "arriveTime", at(0, -2), "_user", USER_ID, "_paid", false));
 
