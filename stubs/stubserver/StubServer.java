@@ -155,6 +155,11 @@ public class StubServer {
         return files.get(path);
     }
 
+    /** 某张表的行（副本），供测试核对服务器状态 */
+    public synchronized List<JsonObject> rows(String table) {
+        return t(table).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private synchronized void exchange(HttpExchange ex) throws IOException {
@@ -490,7 +495,9 @@ public class StubServer {
             for (String k : new String[]{"frontPhoto", "backPhoto", "onlinePhoto"}) {
                 failIf(!files.containsKey(s(b, k)), "请上传身份证正反面及人像照片");
             }
-            merge(p, obj(AppAccountInfo.class, "frontPhoto", b.get("frontPhoto"), "backPhoto", b.get("backPhoto"), "facePath", b.get("onlinePhoto")));
+            // 证件号以物业登记的住户证件为准（本服务不识别照片）
+            failIf(s(p, "_idCard") == null, "未查到您的住户登记信息，请联系物业");
+            merge(p, obj(AppAccountInfo.class, "frontPhoto", b.get("frontPhoto"), "backPhoto", b.get("backPhoto"), "facePath", b.get("onlinePhoto"), "idCard", p.get("_idCard")));
             return done(r, "认证信息已提交");
         });
         on("POST beldevik-filemanagement/filestorage/storageFileFdfs", r -> {
@@ -1252,7 +1259,8 @@ public class StubServer {
 
         JsonObject me = newPerson(USER_ID, MOBILE, "张三", "小张");
         merge(me, obj(BasicUserPerson.class, "sex", "1", "nationality", "156", "nation", "01", "paperType", "111",
-                "domicilePlace", "湖北省武汉市", "degree", "20", "marriage", "20", "career", "2", "company", "金桂科技有限公司"));
+                "domicilePlace", "湖北省武汉市", "degree", "20", "marriage", "20", "career", "2", "company", "金桂科技有限公司",
+                "_idCard", "420102199001011234"));
         String home = COMMUNITY_ID + "-1-1-101";
         find("room", "roomId", home).addProperty("roomState", "1");
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(me, "personId"), "personType", "1", "_since", at(-400, 0), "_until", at(3250, 0)));
@@ -1272,11 +1280,12 @@ public class StubServer {
                         {"a1000000-0000-4000-8000-000000000004", "电梯控制", "DTKZ"}},
                 {{"社区生活"}, {"cf8844b8-47b0-4748-b57d-95505e570b7f", "活动签到", "HDQD"}, {"a1000000-0000-4000-8000-000000000005", "身份认证", "SFRZ"},
                         {"a1000000-0000-4000-8000-000000000006", "车位租赁", "CWXZ"}, {"a1000000-0000-4000-8000-000000000007", "顺丰快递", "SFKD"},
-                        {"a1000000-0000-4000-8000-000000000008", "周边服务", "ZBFW"}}};
+                        {"a1000000-0000-4000-8000-000000000008", "周边服务", "ZBFW"},
+                        {"a1000000-0000-4000-8000-000000000009", "到家服务", "YDDJ"}, {"a1000000-0000-4000-8000-000000000010", "问卷调查", "/pages/questionnaire/questionnaire", "http://web.example/"}}};
         for (String[][] group : menu) {
             JsonArray children = new JsonArray();
             for (int n = 1; n < group.length; n++) {
-                children.add(obj(AccessTreeItem.ChildrenBean.class, "accessId", group[n][0], "accessName", group[n][1], "url", group[n][2], "serverUrl", ""));
+                children.add(obj(AccessTreeItem.ChildrenBean.class, "accessId", group[n][0], "accessName", group[n][1], "url", group[n][2], "serverUrl", group[n].length > 3 ? group[n][3] : ""));
             }
             add("access", obj(AccessTreeItem.class, "accessName", group[0][0], "children", children));
         }

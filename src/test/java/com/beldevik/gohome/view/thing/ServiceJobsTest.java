@@ -1,0 +1,173 @@
+package com.beldevik.gohome.view.thing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.beldevik.gohome.R;
+import com.beldevik.gohome.constant.Sp;
+import com.beldevik.gohome.model.BasicCommunity;
+import com.beldevik.gohome.testing.AppTestBase;
+import com.beldevik.gohome.view.main.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** Jobs 31–34, 44–46: the services tab, the catalogue and the services it opens. */
+public class ServiceJobsTest extends AppTestBase {
+
+    @Test
+    public void servicesTabShowsTheServerItemsAndKeepsTheLastUsed() {
+        signIn();
+        MainActivity main = launch(MainActivity.class);
+        main.selectIndex(1);
+        settle();
+        assertEquals("一键报警\n报修申请\n隐患上报\n物业投诉\n放行条\n访客密码\n", texts(main.findViewById(R.id.lyt_recent)));
+        assertTrue(texts(root(main)).contains("常用服务\n一键报警\n报修申请\n隐患上报\n物业投诉\n放行条\n访客密码\n联系物业\n全部功能\n"));
+
+        tap(root(main), "联系物业");
+        assertEquals(ContactPropertyActivity.class.getName(), started().getComponent().getClassName());
+        settle();
+        assertEquals("联系物业\n一键报警\n报修申请\n隐患上报\n物业投诉\n放行条\n", texts(main.findViewById(R.id.lyt_recent)));
+
+        tap(root(main), "全部功能");
+        assertEquals(MoreFunctionActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("联系物业", Sp.getRecentMenuItem().get(0).getAccessName());
+    }
+
+    @Test
+    public void catalogueListsTheCommunityTreeAndRoutesThroughTheTable() {
+        signIn();
+        MoreFunctionActivity more = launch(MoreFunctionActivity.class);
+        assertTrue(texts(root(more)).contains("物业服务\n报修申请\n隐患上报\n物业投诉\n放行条\n联系物业\n智慧通行\n智能开门\n"));
+        assertTrue(texts(root(more)).contains("社区生活\n活动签到\n身份认证\n车位租赁\n顺丰快递\n周边服务\n到家服务\n问卷调查\n"));
+
+        tap(root(more), "访客缴费");
+        assertEquals(CarPayForGuestActivity.class.getName(), started().getComponent().getClassName());
+        tap(root(more), "身份认证");
+        assertEquals(IdentityAuthActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals("身份认证", Sp.getRecentMenuItem().get(0).getAccessName());
+        assertEquals("访客缴费", Sp.getRecentMenuItem().get(1).getAccessName());
+    }
+
+    @Test
+    public void miniProgramGoesToWeChatWhichIsNotInstalled() {
+        signIn();
+        MoreFunctionActivity more = launch(MoreFunctionActivity.class);
+        tap(root(more), "到家服务");
+        assertNull(started(false));
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.contains("sendReq failed")));
+        assertEquals("到家服务", Sp.getRecentMenuItem().get(0).getAccessName());
+    }
+
+    @Test
+    public void unmappedServiceOpensItsPageOnTheServer() {
+        Intent page = fromCatalogue("问卷调查");
+        assertEquals("http://web.example/wpc/#/pages/questionnaire/questionnaire", loadedUrl(launch(page)));
+
+        Intent full = new Intent(RuntimeEnvironment.getApplication(), H5PageActivity.class)
+                .putExtra("server_url", "http://web.example/").putExtra("service_url", "https://shop.example/index.html");
+        H5PageActivity direct = launch(full);
+        assertEquals("https://shop.example/index.html", loadedUrl(direct));
+        assertTrue(direct.findViewById(R.id.root_layout).getFitsSystemWindows());
+    }
+
+    @Test
+    public void sfExpressOpensTheCarriersPage() {
+        assertEquals("https://m.kuaidi100.com/all/sf.htm", loadedUrl(launch(fromCatalogue("顺丰快递"))));
+    }
+
+    @Test
+    public void nearbyServicesSwitchCategoryAndFoldTheList() {
+        ConvenientPageActivity page = launch(fromCatalogue("周边服务"));
+        TextView hospital = (TextView) withText(root(page), "医院"), police = (TextView) withText(root(page), "警务室");
+        int on = hospital.getCurrentTextColor(), off = police.getCurrentTextColor();
+        assertNotEquals(on, off);
+
+        tap(root(page), "警务室");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(4, page.selected.get());
+        assertEquals(on, police.getCurrentTextColor());
+        assertEquals(off, hospital.getCurrentTextColor());
+
+        View list = page.findViewById(R.id.recycler_view);
+        page.collapse();
+        assertEquals(View.GONE, list.getVisibility());
+        page.collapse();
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void contactShowsTheOfficeAndDialsTheChosenNumber() {
+        ContactPropertyActivity contact = launch(fromCatalogue("联系物业"));
+        assertTrue(texts(root(contact)).contains("金桂物业服务有限公司\n物业电话\n027-80000000\n物业经理\n陈经理\n经理电话\n13900000000\n"));
+
+        tap(root(contact), "13900000000");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_call).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000000", dial.getDataString());
+
+        BasicCommunity community = Sp.getBasicCommunity();
+        community.setPropertyCompanyPhone(null);
+        Sp.setBasicCommunity(community);
+        ContactPropertyActivity noPhone = launch(ContactPropertyActivity.class);
+        noPhone.call(noPhone.community.get().getPropertyCompanyPhone());
+        assertEquals("暂无联系电话", latestToast());
+    }
+
+    /** Signs in, opens the catalogue and taps a service; returns the screen it started. */
+    private static Intent fromCatalogue(String service) {
+        signIn();
+        tap(root(launch(MoreFunctionActivity.class)), service);
+        return started();
+    }
+
+    private static String loadedUrl(android.app.Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    private static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static Intent started() {
+        return started(true);
+    }
+
+    /** The next screen started (permission requests skipped), or null when none comes. */
+    private static Intent started(boolean wait) {
+        long end = System.currentTimeMillis() + (wait ? 5_000 : 300);
+        do {
+            settle();
+            for (Intent next; (next = nextStarted()) != null; ) {
+                if (next.getComponent() != null) {
+                    return next;
+                }
+            }
+        } while (System.currentTimeMillis() < end);
+        if (wait) {
+            throw new AssertionError("no screen started");
+        }
+        return null;
+    }
+}
