@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +92,7 @@ public class PropertyServiceJobsTest extends AppTestBase {
     public void visitorCarFeeIsFoundByPlateAndShowsTheFee() {
         CarPayForGuestActivity list = launch(fromCatalogue("访客缴费"));
         search(list, "湘B");
-        assertEquals(null, withText(root(list), "鄂A66666"));
+        assertNull(withText(root(list), "鄂A66666"));
         search(list, "A666");
         assertTrue(texts(root(list)).contains("鄂A66666\n缴费\n金桂园小区\n"));
 
