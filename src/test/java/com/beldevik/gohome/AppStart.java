@@ -44,12 +44,12 @@ public class AppStart extends AppTestBase {
     public void start() throws Exception {
         Activity splash = launch(SplashActivity.class);
         show(splash, null);
-        Intent next = startedNext();
+        Intent next = startedScreen();
 
         Activity intro = launch(next);
         show(intro, null);
         intro.getClass().getMethod("go").invoke(intro);
-        next = startedNext();
+        next = startedScreen();
 
         Activity login = launch(next);
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -64,12 +64,12 @@ public class AppStart extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_code)).setText(server.smsCode(StubServer.MOBILE));
         show(login, null);
         login.findViewById(R.id.tv_login).performClick();
-        next = startedNext();
+        next = startedScreen();
 
         Activity select = launch(next);
         show(select, null);
         callFromPage(webView(select), "selectCommunityCallback", selectCommunityJson());
-        next = startedNext();
+        next = startedScreen();
 
         MainActivity main = (MainActivity) launch(next);
         for (int tab = 0; tab < 5; tab++) {
@@ -77,13 +77,6 @@ public class AppStart extends AppTestBase {
             settle();
             show(main, null);
         }
-    }
-
-    /** Waits for the app to start its next screen (permission requests are the system's, not screens). */
-    private static Intent startedNext() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null && next[0].getComponent() != null);
-        return next[0];
     }
 
     private static com.github.lzyzsd.jsbridge.BridgeWebView webView(Activity activity) throws Exception {

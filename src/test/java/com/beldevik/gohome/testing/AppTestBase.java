@@ -60,12 +60,17 @@ public abstract class AppTestBase {
 
     /** Logs in as the seeded user through the app's own login call. */
     protected static void logIn() {
+        logIn(StubServer.MOBILE);
+    }
+
+    /** Logs in as a seeded user (the community chosen before stays). */
+    protected static void logIn(String mobile) {
         com.beldevik.gohome.http.system.RetrofitHelper system = com.beldevik.gohome.http.system.RetrofitHelper.getInstance();
         VerificationCode code = new VerificationCode();
-        code.setMobile(StubServer.MOBILE);
+        code.setMobile(mobile);
         code.setLoginType("mobile");
         await(system.getCode(code));
-        await(system.login(StubServer.MOBILE, server.smsCode(StubServer.MOBILE), "mobile"));
+        await(system.login(mobile, server.smsCode(mobile), "mobile"));
     }
 
     /** The select-community page's answer: the user's communities, the first one chosen. */
@@ -161,6 +166,42 @@ public abstract class AppTestBase {
     protected static Intent nextStarted() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next screen the app started, waiting for it; the system's permission requests are skipped. */
+    protected static Intent startedScreen() {
+        return startedScreen(true);
+    }
+
+    /** The next screen the app started, or null when none comes within a moment (wait false). */
+    protected static Intent startedScreen(boolean wait) {
+        long end = System.currentTimeMillis() + (wait ? 10_000 : 500);
+        do {
+            settle();
+            for (Intent next; (next = nextStarted()) != null; ) {
+                if (next.getComponent() != null) {
+                    return next;
+                }
+            }
+        } while (System.currentTimeMillis() < end);
+        if (wait) {
+            throw new AssertionError("no screen started");
+        }
+        return null;
+    }
+
+    /** The first view of the type under a view, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** All visible texts under a view, one per line. */

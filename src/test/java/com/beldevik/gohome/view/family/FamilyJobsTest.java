@@ -41,9 +41,9 @@ public class FamilyJobsTest extends AppTestBase {
         assertTrue(texts(tab).matches("(?s).*缴费周期：\\d{4}/\\d{2}/\\d{2} 至 \\d{4}/\\d{2}/\\d{2}\n.*"));
 
         tab.findViewById(R.id.tv_add).performClick();
-        assertEquals(CommunityIdentityActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(CommunityIdentityActivity.class.getName(), startedScreen().getComponent().getClassName());
         tab.findViewById(R.id.tv_rent).performClick();
-        assertEquals(PublishHouseResourceActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(PublishHouseResourceActivity.class.getName(), startedScreen().getComponent().getClassName());
     }
 
     @Test
@@ -59,7 +59,7 @@ public class FamilyJobsTest extends AppTestBase {
         waitUntil(() -> withText(tab, "您还没有认证的房屋") != null);
         assertNull(tab.findViewById(R.id.tv_rent));
         tab.findViewById(R.id.cl_add).performClick();
-        assertEquals(CommunityIdentityActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(CommunityIdentityActivity.class.getName(), startedScreen().getComponent().getClassName());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class FamilyJobsTest extends AppTestBase {
         View tab = familyTab();
         waitUntil(() -> tab.findViewById(R.id.lyt_root) != null);
         tab.findViewById(R.id.lyt_root).performClick();
-        Intent intent = nextScreen();
+        Intent intent = startedScreen();
         assertEquals(HouseDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         View detail = root(launch(intent));
@@ -109,18 +109,4 @@ public class FamilyJobsTest extends AppTestBase {
         throw new AssertionError("no family tab");
     }
 
-    /** The next screen the app started (permission requests are skipped). */
-    private static Intent nextScreen() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> {
-            for (Intent i; (i = nextStarted()) != null; ) {
-                if (i.getComponent() != null) {
-                    next[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
-    }
 }

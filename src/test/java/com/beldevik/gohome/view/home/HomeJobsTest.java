@@ -107,7 +107,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void anIdentifiedUserIsLoggedInToTheIntercomWithoutAsking() {
         signIn();
-        logInAs("13800000001");
+        logIn("13800000001");
         launch(MainActivity.class);
         waitUntil(() -> "ll10002".equals(IntercomUser.getInstance().getAccountId()));
         settle();
@@ -281,16 +281,6 @@ public class HomeJobsTest extends AppTestBase {
     private static String field(Object model, String name) {
         com.google.gson.JsonElement e = new com.google.gson.Gson().toJsonTree(model).getAsJsonObject().get(name);
         return e == null ? null : e.getAsString();
-    }
-
-    /** Logs in as another seeded user (the community chosen before stays). */
-    private static void logInAs(String mobile) {
-        com.beldevik.gohome.http.system.RetrofitHelper system = com.beldevik.gohome.http.system.RetrofitHelper.getInstance();
-        VerificationCode code = new VerificationCode();
-        code.setMobile(mobile);
-        code.setLoginType("mobile");
-        await(system.getCode(code));
-        await(system.login(mobile, server.smsCode(mobile), "mobile"));
     }
 
     private static List<String> liked() {

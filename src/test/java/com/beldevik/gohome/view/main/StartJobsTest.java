@@ -148,25 +148,4 @@ public class StartJobsTest extends AppTestBase {
         waitUntil(main::isFinishing);
     }
 
-    /** The next screen the app started (system permission requests are skipped). */
-    private static Intent startedScreen() {
-        return startedScreen(true);
-    }
-
-    private static Intent startedScreen(boolean wait) {
-        Intent[] next = new Intent[1];
-        long end = System.currentTimeMillis() + (wait ? 10_000 : 500);
-        while (System.currentTimeMillis() < end) {
-            settle();
-            while ((next[0] = nextStarted()) != null) {
-                if (next[0].getComponent() != null) {
-                    return next[0];
-                }
-            }
-        }
-        if (wait) {
-            throw new AssertionError("no screen started");
-        }
-        return null;
-    }
 }

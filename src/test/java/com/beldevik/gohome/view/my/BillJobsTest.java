@@ -4,7 +4,6 @@ import static com.beldevik.gohome.view.my.MyJobsTest.assertOpened;
 import static com.beldevik.gohome.view.my.MyJobsTest.myTab;
 import static com.beldevik.gohome.view.my.MyJobsTest.pick;
 import static com.beldevik.gohome.view.my.MyJobsTest.row;
-import static com.beldevik.gohome.view.my.MyJobsTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,13 +32,13 @@ public class BillJobsTest extends AppTestBase {
     public void unpaidBillsOpenTheirDetailAndAnUnpaidAlipayAnswerKeepsThemDue() {
         signIn();
         myTab().billClick();
-        BillListActivity list = launch(started());
+        BillListActivity list = launch(startedScreen());
         EstatePayment bill = unpaid().get(0);
         View row = row(root(list), bill.getFeeDescription());
         assertNotNull(withText(row, bill.getFeeProTypeValue()));
 
         row.performClick();
-        Intent detailIntent = started();
+        Intent detailIntent = startedScreen();
         assertOpened(BillDetailActivity.class, bill.getId(), detailIntent);
         BillDetailActivity detail = launch(detailIntent);
         assertNotNull(withText(root(detail), "待缴费"));
@@ -56,7 +55,7 @@ public class BillJobsTest extends AppTestBase {
     public void paidBillsByYearWithMonthHeaders() {
         signIn();
         myTab().billClick();
-        BillListActivity list = launch(started());
+        BillListActivity list = launch(startedScreen());
         list.selectIndex(1);
         List<EstatePayment> paid = await(RetrofitHelper.getInstance().getPaymentList(1, String.valueOf(LocalDate.now().getYear()), 1)).getData().getContent();
         View page = list.findViewById(R.id.view_pager);
@@ -66,7 +65,7 @@ public class BillJobsTest extends AppTestBase {
         assertNull(withText(row(page, paid.get(1).getFinalPay() + "￥"), month));
 
         first.performClick();
-        assertOpened(BillDetailActivity.class, paid.get(0).getId(), started());
+        assertOpened(BillDetailActivity.class, paid.get(0).getId(), startedScreen());
 
         ((View) withText(page, String.valueOf(LocalDate.now().getYear())).getParent()).performClick();
         pick(String.valueOf(LocalDate.now().getYear() - 1));

@@ -86,7 +86,7 @@ public class MyJobsTest extends AppTestBase {
         row(page, "厨房水龙头漏水").findViewById(R.id.cl_content).performClick();
         assertOpened(RepairDetailReviewActivity.class, repair);
         row(page, "夜间广场舞噪音较大").findViewById(R.id.cl_content).performClick();
-        assertEquals(PropertyComplaintReviewActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(PropertyComplaintReviewActivity.class.getName(), startedScreen().getComponent().getClassName());
 
         row(page, "厨房水龙头漏水").findViewById(R.id.rl_delete).performClick();
         waitUntil(() -> withText(page, "厨房水龙头漏水") == null);
@@ -104,7 +104,7 @@ public class MyJobsTest extends AppTestBase {
         assertNotNull(withText(page, "待处理"));
 
         row(page, "搬出旧沙发一套").findViewById(R.id.cl_content).performClick();
-        assertEquals(ReleaseRulesDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ReleaseRulesDetailActivity.class.getName(), startedScreen().getComponent().getClassName());
         row(page, "搬出旧沙发一套").findViewById(R.id.rl_delete).performClick();
         waitUntil(() -> withText(page, "搬出旧沙发一套") == null);
         assertEquals(0, (int) await(est().listReleaseRule(StubServer.USER_ID, 1)).getData().getTotalElements());
@@ -129,7 +129,7 @@ public class MyJobsTest extends AppTestBase {
                 {"搬入装修材料", ReleaseRulesAddActivity.class.getName()}};
         for (String[] draft : drafts) {
             row(page, draft[0]).findViewById(R.id.cl_content).performClick();
-            Intent form = started();
+            Intent form = startedScreen();
             assertEquals(draft[1], form.getComponent().getClassName());
             assertNotNull(withText(root(launch(form)), draft[0]));
         }
@@ -167,7 +167,7 @@ public class MyJobsTest extends AppTestBase {
         Announcement news = firstAnnouncement();
         await(est().collect(news.getId(), 1));
         myTab().collectClick();
-        CollectionListActivity list = launch(started());
+        CollectionListActivity list = launch(startedScreen());
 
         row(root(list), news.getAnnouncementTopic()).performClick();
         assertOpened(ShareDetailActivity.class, news.getId());
@@ -177,11 +177,11 @@ public class MyJobsTest extends AppTestBase {
     public void scheduleListsMyActivitiesAndOpensOne() {
         signIn();
         myTab().activityClick();
-        MyScheduleActivity schedule = launch(started());
+        MyScheduleActivity schedule = launch(startedScreen());
         assertNotNull(withText(root(schedule), "待签到"));
 
         row(root(schedule), "邻里书画展").performClick();
-        assertEquals(ActivityDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ActivityDetailActivity.class.getName(), startedScreen().getComponent().getClassName());
     }
 
     @Test
@@ -201,7 +201,7 @@ public class MyJobsTest extends AppTestBase {
         View votes = page(my, MyVoteFragment.class);
         waitUntil(() -> withText(votes, "暂无数据") != null);
         my.collectClick();
-        assertNotNull(withText(root(launch(started())), "暂无收藏"));
+        assertNotNull(withText(root(launch(startedScreen())), "暂无收藏"));
 
         my.selectIndex(2);
         View page = page(my, MyReleaseFragment.class);
@@ -251,18 +251,8 @@ public class MyJobsTest extends AppTestBase {
         return view;
     }
 
-    /** The next screen the app started (permission requests skipped). */
-    static Intent started() {
-        Intent intent;
-        do {
-            intent = nextStarted();
-            assertNotNull("no screen started", intent);
-        } while (intent.getComponent() == null);
-        return intent;
-    }
-
     static void assertOpened(Class<?> screen, int id) {
-        assertOpened(screen, id, started());
+        assertOpened(screen, id, startedScreen());
     }
 
     static void assertOpened(Class<?> screen, int id, Intent intent) {

@@ -2,7 +2,6 @@ package com.beldevik.gohome.view.my;
 
 import static com.beldevik.gohome.view.my.MyJobsTest.myTab;
 import static com.beldevik.gohome.view.my.MyJobsTest.pick;
-import static com.beldevik.gohome.view.my.MyJobsTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,7 +44,7 @@ public class ProfileJobsTest extends AppTestBase {
         signIn();
         MyFragment my = myTab();
         my.headClick();
-        MyInfoActivity info = launch(started());
+        MyInfoActivity info = launch(startedScreen());
         File photo = photo();
 
         ShadowActivity.IntentForResult gallery = choosePicture(info, R.id.btn_pick_photo);
@@ -69,9 +68,9 @@ public class ProfileJobsTest extends AppTestBase {
         signIn();
         MyFragment my = myTab();
         my.headClick();
-        MyInfoActivity info = launch(started());
+        MyInfoActivity info = launch(startedScreen());
         info.editInfo();
-        MyInfoEditActivity edit = launch(started());
+        MyInfoEditActivity edit = launch(startedScreen());
         EditText name = edit.findViewById(R.id.ed_nickname);
 
         edit.clear();
@@ -89,9 +88,9 @@ public class ProfileJobsTest extends AppTestBase {
     public void personalInfoIsShownAndEditedWithTheDictionaries() throws Exception {
         signIn();
         myTab().settingClick();
-        SettingActivity setting = launch(started());
+        SettingActivity setting = launch(startedScreen());
         setting.personalInfoClick();
-        PersonalInfoActivity info = launch(started());
+        PersonalInfoActivity info = launch(startedScreen());
         assertNotNull(withText(root(info), "大学本科"));
         assertNotNull(withText(root(info), "已婚"));
 
@@ -124,14 +123,14 @@ public class ProfileJobsTest extends AppTestBase {
     public void aboutAndFeedbackPagesLoadAndTheFeedbackPageGetsTheToken() {
         signIn();
         myTab().settingClick();
-        SettingActivity setting = launch(started());
+        SettingActivity setting = launch(startedScreen());
         setting.aboutClick();
-        AboutActivity about = launch(started());
+        AboutActivity about = launch(startedScreen());
         assertEquals("https://portal.example/site/about.html", shadowOf((BridgeWebView) about.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertNotNull(withText(root(about), "关于屋畔"));
 
         setting.feedbackClick();
-        FeedbackActivity feedback = launch(started());
+        FeedbackActivity feedback = launch(startedScreen());
         BridgeWebView page = feedback.findViewById(R.id.web_view);
         assertEquals("http://portal.example/client/#/pages/feedback/feedback", shadowOf(page).getLastLoadedUrl());
         page.onJsInvoke("wupan_getToken", null, "cb_1");
@@ -154,7 +153,7 @@ public class ProfileJobsTest extends AppTestBase {
         waitUntil(() -> grid.getCount() == 3 && grid.getChildCount() == 3);
 
         grid.getChildAt(1).findViewById(R.id.lyt_image).performClick();
-        ImageDetailActivity viewer = launch(started());
+        ImageDetailActivity viewer = launch(startedScreen());
         androidx.viewpager.widget.ViewPager pager = viewer.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());

@@ -53,7 +53,7 @@ public class CertificationJobsTest extends AppTestBase {
         inDialog(R.id.tv_finish).performClick();
 
         screen.findViewById(R.id.tv_house).performClick();
-        Intent buildingIntent = nextScreen();
+        Intent buildingIntent = startedScreen();
         assertEquals(StubServer.COMMUNITY_ID, buildingIntent.getStringExtra("community_id"));
         Activity buildings = launch(buildingIntent);
         EditText search = buildings.findViewById(R.id.et_search);
@@ -61,7 +61,7 @@ public class CertificationJobsTest extends AppTestBase {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> withText(root(buildings), "金桂园小区1号楼") == null);
         ((View) withText(root(buildings), "金桂园小区2号楼").getParent()).performClick();
-        Intent houseIntent = nextScreen();
+        Intent houseIntent = startedScreen();
         CommunityIdentitySelectHouseActivity houses = launch(houseIntent);
         ((View) withText(root(houses), "2单元").getParent()).performClick();
         idle();
@@ -106,10 +106,10 @@ public class CertificationJobsTest extends AppTestBase {
         assertEquals("请选择房屋", latestToast());
 
         screen.findViewById(R.id.tv_house).performClick();
-        Intent buildingIntent = nextScreen();
+        Intent buildingIntent = startedScreen();
         Activity buildings = launch(buildingIntent);
         ((View) withText(root(buildings), "金桂园小区1号楼").getParent()).performClick();
-        CommunityIdentitySelectHouseActivity houses = launch(nextScreen());
+        CommunityIdentitySelectHouseActivity houses = launch(startedScreen());
         houses.select();
         assertEquals("请先选择房屋", latestToast());
         assertFalse(houses.isFinishing());
@@ -188,7 +188,7 @@ public class CertificationJobsTest extends AppTestBase {
 
     /** Answers the image grid the host started with the image picked, as the grid returns it. */
     static void answerPicker(Activity host, File image) {
-        Intent grid = nextScreen();
+        Intent grid = startedScreen();
         assertEquals(ImageGridActivity.class.getName(), grid.getComponent().getClassName());
         List<ImageItem> items = new ArrayList<>();
         items.add(new ImageItem(image.getPath()));
@@ -197,18 +197,4 @@ public class CertificationJobsTest extends AppTestBase {
         settle();
     }
 
-    /** The next screen the app started (permission requests are skipped). */
-    static Intent nextScreen() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> {
-            for (Intent i; (i = nextStarted()) != null; ) {
-                if (i.getComponent() != null) {
-                    next[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
-    }
 }

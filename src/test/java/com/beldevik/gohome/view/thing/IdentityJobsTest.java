@@ -80,7 +80,7 @@ public class IdentityJobsTest extends AppTestBase {
     @Test
     public void nextWaitsForBothSidesAndAnUnregisteredResidentIsRefused() {
         signIn();
-        logInAs("13900000009");
+        logIn("13900000009");
         IdentityAuthInputActivity input = launch(IdentityAuthInputActivity.class);
         View next = withText(root(input), "下一步");
         scan(input, "iv_front");
@@ -190,15 +190,6 @@ public class IdentityJobsTest extends AppTestBase {
         return file.getAbsolutePath();
     }
 
-    private static void logInAs(String mobile) {
-        com.beldevik.gohome.http.system.RetrofitHelper system = com.beldevik.gohome.http.system.RetrofitHelper.getInstance();
-        VerificationCode code = new VerificationCode();
-        code.setMobile(mobile);
-        code.setLoginType("mobile");
-        await(system.getCode(code));
-        await(system.login(mobile, server.smsCode(mobile), "mobile"));
-    }
-
     private static void tap(View root, String text) {
         View view = withText(root, text);
         while (!view.hasOnClickListeners()) {
@@ -207,16 +198,4 @@ public class IdentityJobsTest extends AppTestBase {
         view.performClick();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -59,7 +59,7 @@ public class PropertyServiceJobsTest extends AppTestBase {
         shadowOf(locations).simulateLocation(here);
 
         ((OneClickAlarmActivity) launch(fromCatalogue("一键报警"))).record();
-        OneClickAlarmRecordActivity recording = launch(started());
+        OneClickAlarmRecordActivity recording = launch(startedScreen());
         assertEquals("您已经开始了录音", latestToast());
         byte[] voice = "#!AMR\nvoice".getBytes(StandardCharsets.UTF_8);
         Files.write(recording.mRecordAudioFile.toPath(), voice); // what the microphone records
@@ -112,7 +112,7 @@ public class PropertyServiceJobsTest extends AppTestBase {
         assertEquals(4, ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildCount());
 
         tap(root(list), "添加车牌");
-        AddCarCardActivity add = launch(started());
+        AddCarCardActivity add = launch(startedScreen());
         View submit = add.findViewById(R.id.tv_submit);
         ((EditText) add.findViewById(R.id.ed)).setText("A1234");
         assertFalse(submit.isEnabled());
@@ -133,9 +133,9 @@ public class PropertyServiceJobsTest extends AppTestBase {
         ParkingLockManagerActivity locks = launch(fromCatalogue("车位锁"));
         assertEquals(3, ((ViewGroup) locks.findViewById(R.id.recycler_view)).getChildCount());
         tap(root(locks), "＋ 添加车位锁");
-        ParkingLockAddActivity add = launch(started());
+        ParkingLockAddActivity add = launch(startedScreen());
         tap(root(add), "开始连接");
-        ParkingLockConnectActivity connect = launch(started());
+        ParkingLockConnectActivity connect = launch(startedScreen());
 
         View[] steps = {connect.findViewById(R.id.lyt_step1), connect.findViewById(R.id.lyt_step2), connect.findViewById(R.id.lyt_step3)};
         for (int step = 0; step < 4; step++) {
@@ -214,7 +214,7 @@ public class PropertyServiceJobsTest extends AppTestBase {
         info.neighNo = "1001";
         info.neighStructure = "1-1-101";
         IntercomManager.startCall(info);
-        Intent call = started();
+        Intent call = startedScreen();
         assertEquals(CloudTalkActivity.class.getName(), call.getComponent().getClassName());
         return call;
     }
@@ -236,20 +236,7 @@ public class PropertyServiceJobsTest extends AppTestBase {
     private static Intent fromCatalogue(String service) {
         signIn();
         tap(root(launch(MoreFunctionActivity.class)), service);
-        return started();
-    }
-
-    private static Intent started() {
-        long end = System.currentTimeMillis() + 5_000;
-        do {
-            settle();
-            for (Intent next; (next = nextStarted()) != null; ) {
-                if (next.getComponent() != null) {
-                    return next;
-                }
-            }
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("no screen started");
+        return startedScreen();
     }
 
     private static void tap(View root, String text) {
@@ -267,16 +254,4 @@ public class PropertyServiceJobsTest extends AppTestBase {
         return (T) field.get(owner);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -3,7 +3,6 @@ package com.beldevik.gohome.view.thing;
 import static com.beldevik.gohome.view.thing.CertificationJobsTest.answerPicker;
 import static com.beldevik.gohome.view.thing.CertificationJobsTest.inDialog;
 import static com.beldevik.gohome.view.thing.CertificationJobsTest.jpeg;
-import static com.beldevik.gohome.view.thing.CertificationJobsTest.nextScreen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +41,7 @@ public class RentJobsTest extends AppTestBase {
         PublishHouseResourceActivity kind = launch(PublishHouseResourceActivity.class);
         withText(root(kind), "整租").performClick();
         withText(root(kind), "确定").performClick();
-        WholeRentStep1Activity step1 = launch(nextScreen());
+        WholeRentStep1Activity step1 = launch(startedScreen());
         View form = root(step1);
         choose(row(form, "房屋"), 0);
         ((EditText) byHint(form, "请输入面积")).setText("95");
@@ -52,7 +51,7 @@ public class RentJobsTest extends AppTestBase {
         choose(row(form, "付款方式"), 2);
         withText(form, "下一步").performClick();
 
-        WholeRentStep2Activity step2 = launch(nextScreen());
+        WholeRentStep2Activity step2 = launch(startedScreen());
         View more = root(step2);
         choose(row(more, "户型"), 3);
         choose(row(more, "卫生间"), 2);
@@ -64,7 +63,7 @@ public class RentJobsTest extends AppTestBase {
         withText(more, "发布").performClick();
         inDialog(R.id.tv_ok).performClick();
 
-        Intent detail = nextScreen();
+        Intent detail = startedScreen();
         assertEquals(PublishHouseDetailActivity.class.getName(), detail.getComponent().getClassName());
         HouseDetail saved = await(RetrofitHelper.getInstance().getHouseDetail(detail.getIntExtra("id", -1))).getData();
         assertEquals("95", saved.getArea());
@@ -80,14 +79,14 @@ public class RentJobsTest extends AppTestBase {
         signIn();
         PublishHouseResourceActivity kind = launch(PublishHouseResourceActivity.class);
         withText(root(kind), "确定").performClick();
-        JoinRentStep1Activity step1 = launch(nextScreen());
+        JoinRentStep1Activity step1 = launch(startedScreen());
         choose(step1.findViewById(R.id.house_layout), 0);
         ((EditText) step1.findViewById(R.id.area_edit)).setText("18");
         ((EditText) step1.findViewById(R.id.rent_money_edit)).setText("1500");
         choose(step1.findViewById(R.id.type_layout), 1);
         step1.findViewById(R.id.next_text).performClick();
 
-        JoinRentStep2Activity step2 = launch(nextScreen());
+        JoinRentStep2Activity step2 = launch(startedScreen());
         View form = root(step2);
         step2.findViewById(R.id.tv_master_bedroom).performClick();
         withText(form, "独立卫生间").performClick();
@@ -98,7 +97,7 @@ public class RentJobsTest extends AppTestBase {
         withText(form, "发布").performClick();
         inDialog(R.id.tv_ok).performClick();
 
-        int id = nextScreen().getIntExtra("id", -1);
+        int id = startedScreen().getIntExtra("id", -1);
         EstateMyRent mine = await(RetrofitHelper.getInstance().listMyRent(10, 1)).getData().getContent().get(0);
         assertEquals(id, mine.getId());
         assertEquals(2, mine.getRentType());
@@ -111,7 +110,7 @@ public class RentJobsTest extends AppTestBase {
         signIn();
         WholeRentStep1Activity step1 = launch(WholeRentStep1Activity.class);
         withText(root(step1), "下一步").performClick();
-        WholeRentStep2Activity step2 = launch(nextScreen());
+        WholeRentStep2Activity step2 = launch(startedScreen());
         withText(root(step2), "发布").performClick();
         inDialog(R.id.tv_cancel).performClick();
         settle();

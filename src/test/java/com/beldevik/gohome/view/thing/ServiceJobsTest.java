@@ -39,12 +39,12 @@ public class ServiceJobsTest extends AppTestBase {
         assertTrue(texts(root(main)).contains("常用服务\n一键报警\n报修申请\n隐患上报\n物业投诉\n放行条\n访客密码\n联系物业\n全部功能\n"));
 
         tap(root(main), "联系物业");
-        assertEquals(ContactPropertyActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(ContactPropertyActivity.class.getName(), startedScreen().getComponent().getClassName());
         settle();
         assertEquals("联系物业\n一键报警\n报修申请\n隐患上报\n物业投诉\n放行条\n", texts(main.findViewById(R.id.lyt_recent)));
 
         tap(root(main), "全部功能");
-        assertEquals(MoreFunctionActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(MoreFunctionActivity.class.getName(), startedScreen().getComponent().getClassName());
         assertEquals("联系物业", Sp.getRecentMenuItem().get(0).getAccessName());
     }
 
@@ -56,9 +56,9 @@ public class ServiceJobsTest extends AppTestBase {
         assertTrue(texts(root(more)).contains("社区生活\n活动签到\n身份认证\n车位租赁\n顺丰快递\n周边服务\n到家服务\n问卷调查\n"));
 
         tap(root(more), "访客缴费");
-        assertEquals(CarPayForGuestActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(CarPayForGuestActivity.class.getName(), startedScreen().getComponent().getClassName());
         tap(root(more), "身份认证");
-        assertEquals(IdentityAuthActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(IdentityAuthActivity.class.getName(), startedScreen().getComponent().getClassName());
         assertEquals("身份认证", Sp.getRecentMenuItem().get(0).getAccessName());
         assertEquals("访客缴费", Sp.getRecentMenuItem().get(1).getAccessName());
     }
@@ -68,7 +68,7 @@ public class ServiceJobsTest extends AppTestBase {
         signIn();
         MoreFunctionActivity more = launch(MoreFunctionActivity.class);
         tap(root(more), "到家服务");
-        assertNull(started(false));
+        assertNull(startedScreen(false));
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(log -> log.msg.contains("sendReq failed")));
         assertEquals("到家服务", Sp.getRecentMenuItem().get(0).getAccessName());
@@ -135,7 +135,7 @@ public class ServiceJobsTest extends AppTestBase {
     private static Intent fromCatalogue(String service) {
         signIn();
         tap(root(launch(MoreFunctionActivity.class)), service);
-        return started();
+        return startedScreen();
     }
 
     private static String loadedUrl(android.app.Activity activity) {
@@ -150,24 +150,4 @@ public class ServiceJobsTest extends AppTestBase {
         view.performClick();
     }
 
-    private static Intent started() {
-        return started(true);
-    }
-
-    /** The next screen started (permission requests skipped), or null when none comes. */
-    private static Intent started(boolean wait) {
-        long end = System.currentTimeMillis() + (wait ? 5_000 : 300);
-        do {
-            settle();
-            for (Intent next; (next = nextStarted()) != null; ) {
-                if (next.getComponent() != null) {
-                    return next;
-                }
-            }
-        } while (System.currentTimeMillis() < end);
-        if (wait) {
-            throw new AssertionError("no screen started");
-        }
-        return null;
-    }
 }
