@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.beldevik.gohome.base.WebActivity;
 import com.beldevik.gohome.testing.AppTestBase;
 import com.beldevik.gohome.view.main.MainActivity;
 import com.beldevik.gohome.view.main.SplashActivity;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -68,7 +66,7 @@ public class AppStart extends AppTestBase {
 
         Activity select = launch(next);
         show(select, null);
-        callFromPage(webView(select), "selectCommunityCallback", selectCommunityJson());
+        callFromPage(select.findViewById(R.id.web_view), "selectCommunityCallback", selectCommunityJson());
         next = startedScreen();
 
         MainActivity main = (MainActivity) launch(next);
@@ -77,12 +75,6 @@ public class AppStart extends AppTestBase {
             settle();
             show(main, null);
         }
-    }
-
-    private static com.github.lzyzsd.jsbridge.BridgeWebView webView(Activity activity) throws Exception {
-        Field field = WebActivity.class.getDeclaredField("mWebView");
-        field.setAccessible(true);
-        return (com.github.lzyzsd.jsbridge.BridgeWebView) field.get(activity);
     }
 
     /** Prints the screen's class and texts and writes its PNG, with the dialog showing on top of it. */
