@@ -9,6 +9,7 @@ package stubserver;
 import com.beldevik.gohome.BuildConfig;
 import com.beldevik.gohome.http.RetrofitBuilder;
 import com.beldevik.gohome.model.*;
+import com.beldevik.gohome.utils.ImageUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -16,6 +17,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,6 +40,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 public class StubServer {
     public static final String COMMUNITY_ID = "1001";
@@ -90,7 +96,7 @@ public class StubServer {
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Random random = new SecureRandom();
     private JsonObject appVersion;
-    private int seq;
+    private int seq, uploads;
 
     private StubServer(int port) throws IOException {
         routes();
@@ -114,7 +120,8 @@ public class StubServer {
 
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("[stub-server] " + s.baseUrl() + "  (run the app with -D" + RetrofitBuilder.BASE_URL_PROPERTY + "=" + s.baseUrl() + ")");
+        System.out.println("[stub-server] " + s.baseUrl() + "  (run the app with -D" + RetrofitBuilder.BASE_URL_PROPERTY + "=" + s.baseUrl()
+                + " -D" + ImageUtils.IMAGE_HOST_PROPERTY + "=" + s.baseUrl() + ")");
         Thread.currentThread().join();
     }
 
@@ -131,6 +138,7 @@ public class StubServer {
         db.clear();
         files.clear();
         seq = 100;
+        uploads = 0;
         appVersion = obj(AppVersion.class, "version", BuildConfig.VERSION_NAME, "versionCode", BuildConfig.VERSION_CODE,
                 "platformOs", "Android", "description", "当前版本", "forceUpdate", 0);
         seed();
@@ -504,7 +512,7 @@ public class StubServer {
             JsonArray a = new JsonArray();
             for (Map.Entry<String, byte[]> f : multipart(r).entrySet()) {
                 String ext = f.getKey().contains(".") ? f.getKey().substring(f.getKey().lastIndexOf('.')) : ".jpg";
-                String path = "group1/M00/00/00/" + (files.size() + 1) + ext;
+                String path = "group1/M00/00/00/" + ++uploads + ext;
                 files.put(path, f.getValue());
                 a.add(out(EstateFile.class, obj(EstateFile.class, "filePath", path)));
             }
@@ -1226,6 +1234,23 @@ public class StubServer {
                 "name", name, "nickname", nickname, "userIdLilin", "ll" + userId));
     }
 
+    /** 种子里的一张图：服务器自己画的纯色 JPEG，存在 path 下，返回 path */
+    private String picture(String path, int rgb) {
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        files.put(path, out.toByteArray());
+        return path;
+    }
+
     private void seed() {
         String[][] dicts = {
                 {"GJ", "156", "中国", "344", "中国香港", "158", "中国台湾", "840", "美国"},
@@ -1279,9 +1304,9 @@ public class StubServer {
         find("room", "roomId", home).addProperty("roomState", "1");
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(me, "personId"), "personType", "1", "_since", at(-400, 0), "_until", at(3250, 0)));
         add("certification", obj(BasicRoomCertification.class, "certificationCode", "2", "roomId", home,
-                "communityName", cn, "crtTime", at(-400, 0), "houseProprietaryPath", "group1/M00/00/00/seed-deed.jpg", "_user", USER_ID));
+                "communityName", cn, "crtTime", at(-400, 0), "houseProprietaryPath", picture("group1/M00/00/00/seed-deed.jpg", 0x8D6E63), "_user", USER_ID));
         JsonObject li = newPerson("10002", "13800000001", "李四", "晨跑的李叔"), wang = newPerson("10003", "13800000002", "王五", "王阿姨");
-        merge(li, obj(AppAccountInfo.class, "idCard", "420102199001011234", "facePath", "group1/M00/00/00/seed-face-10002.jpg"));
+        merge(li, obj(AppAccountInfo.class, "idCard", "420102199001011234", "facePath", picture("group1/M00/00/00/seed-face-10002.jpg", 0xE0A070)));
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(wang, "personId"), "personType", "3", "_since", at(-300, 0)));
         add("member", obj(BasicRoom.class, "_roomId", home, "_personId", s(li, "personId"), "personType", "2", "_since", at(-760, 0), "_until", at(-401, 0)));
 
@@ -1417,7 +1442,7 @@ public class StubServer {
         add("visitor", obj(Visitor.class, "visitorInfoId", "V" + seq, "visitorCarLicense", "鄂A66666", "communityName", cn,
                 "arriveTime", at(0, -2), "_user", USER_ID, "_paid", false));
 
-        // 消息：XTXX 0/1/2（2 按 targetType 4/8/6/5 分栏），GFXX 0 缴费 1 物业社区 2 群消息 4 运营提醒
+        // 消息：XTXX 0/1/2（2 按 targetType 4/8/6/5 分栏），GFXX 0 缴费 1 物业社区 2 群消息 4 运营提醒；图片消息带一张图的颜色
         Object[][] msgs = {
                 {"XTXX", "0", 1, repair, "您的报修单已处理", "厨房水龙头漏水：已更换水龙头阀芯", 0, -5, true},
                 {"XTXX", "0", 3, release, "放行条待审核", "您提交的放行条已进入审核", 0, -1, false},
@@ -1430,8 +1455,8 @@ public class StubServer {
                 {"XTXX", "2", 5, activityIds[2], "活动进行中", "邻里书画展正在进行，记得签到", 0, 0, false},
                 {"GFXX", "0", 8, s(paid, "id"), "缴费成功", "上半年物业费缴费成功", 0, -20, true},
                 {"GFXX", "1", 9, 0, "停水通知", "明日9:00-12:00二次供水设施清洗，届时停水。", 0, -1, false},
-                {"GFXX", "1", 9, 0, "小区新貌", "中心广场改造完成", 1, -2, true},
-                {"GFXX", "2", 9, 0, "邻里群消息", "周末一起去江滩骑行吗？", 1, -1, false},
+                {"GFXX", "1", 9, 0, "小区新貌", "中心广场改造完成", 1, -2, true, 0x43A047},
+                {"GFXX", "2", 9, 0, "邻里群消息", "周末一起去江滩骑行吗？", 1, -1, false, 0x1E88E5},
                 {"GFXX", "4", 9, 0, "设备告警", "小区南门门禁离线，已通知维修", 0, 0, false}};
         for (Object[] m : msgs) {
             int id = ++seq;
@@ -1443,7 +1468,7 @@ public class StubServer {
             }
             add("message", obj(Message.class, "estateCommunityMsgId", String.valueOf(id), "msgCategory", m[0], "msgType", m[1],
                     "targetType", m[2], "target", Integer.parseInt(String.valueOf(m[3])), "msgTitle", m[4], "msgContent", m[5],
-                    "msgContentType", m[6], "communityName", cn, "sendTime", at((Integer) m[7], -1), "msgExtra", extra == null ? null : GSON.toJson(extra),
+                    "msgContentType", m[6], "picUrl", m.length > 9 ? picture("group1/M00/00/00/seed-msg-" + id + ".jpg", (Integer) m[9]) : null, "communityName", cn, "sendTime", at((Integer) m[7], -1), "msgExtra", extra == null ? null : GSON.toJson(extra),
                     "_user", "GFXX".equals(m[0]) && !"0".equals(m[1]) ? null : USER_ID, "_read", read));
         }
     }

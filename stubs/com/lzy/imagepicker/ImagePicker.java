@@ -1,5 +1,5 @@
 // Stand-in for ImagePicker (no registry serves it): the settings singleton read by ImageGridActivity. The image loader
-// and the selection limit are used; camera and crop settings are kept but this replacement offers neither.
+// and the selection limit are used; the camera and crop setters ignore their values, as this replacement offers neither.
 package com.lzy.imagepicker;
 
 import com.lzy.imagepicker.loader.ImageLoader;
@@ -35,7 +35,7 @@ public class ImagePicker {
         mSelectLimit = selectLimit;
     }
 
-    // Camera and crop settings: accepted, but this replacement offers neither.
+    // Camera and crop settings: their values are ignored, as this replacement offers neither.
     public void setShowCamera(boolean showCamera) {
     }
 

@@ -13,6 +13,12 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestOptions;
 
 public class ImageUtils {
+    /**
+     * System property that, when set, replaces the image host (tests and local runs point it at
+     * this machine's server).
+     */
+    public static final String IMAGE_HOST_PROPERTY = "gohome.image_host";
+
     public static void loadImage(@DrawableRes int res, ImageView imageView) {
         Glide.with(imageView.getContext()).load(res).into(imageView);
     }
@@ -27,14 +33,14 @@ public class ImageUtils {
      */
     public static void loadImage(String url, ImageView imageView) {
         if (isRemoteImage(url)) {
-            url = String.format("http://img.example/%1$s", url);
+            url = String.format("%1$s%2$s", System.getProperty(IMAGE_HOST_PROPERTY, "http://img.example/"), url);
         }
         Glide.with(imageView.getContext()).load(url).into(imageView);
     }
 
     public static void loadImage(String url, ImageView imageView, RequestOptions options) {
         if (isRemoteImage(url)) {
-            url = String.format("http://img.example/%1$s", url);
+            url = String.format("%1$s%2$s", System.getProperty(IMAGE_HOST_PROPERTY, "http://img.example/"), url);
         }
         Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -18,6 +20,7 @@ import com.beldevik.gohome.http.serviceorder.RetrofitHelper;
 import com.beldevik.gohome.model.BasicCommunity;
 import com.beldevik.gohome.model.NativeParams;
 import com.beldevik.gohome.model.VerificationCode;
+import com.beldevik.gohome.utils.ImageUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.today.step.lib.TodayStepService;
 
@@ -36,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Shared set-up of the job tests and the start: the stub backend, the app's setting pointing at it,
+ * Shared set-up of the job tests and the start: the stub backend, the app's settings pointing at it,
  * the step service that Android would bind, and helpers that drive screens under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,7 @@ public abstract class AppTestBase {
             server = StubServer.start();
         }
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty(ImageUtils.IMAGE_HOST_PROPERTY, server.baseUrl());
         server.reset();
         // SPUtils keeps its preferences object across tests in one sandbox; start each test clean.
         Sp.clear();
@@ -247,6 +251,11 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Whether an image view holds a decoded picture (what Glide fetched), not a placeholder or nothing. */
+    protected static boolean drawn(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() > 0;
     }
 
     /** The text of the latest toast (the app's toasts carry their own views). */

@@ -27,18 +27,22 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 /** Jobs 11, 12, 25, 26: repair and hidden-danger reports with photos, drafts and their detail screens. */
 public class FormJobsTest extends AppTestBase {
 
+    /** In the start's graphics mode, with camera-sized photos that Luban really decodes and compresses. */
     @Test
-    public void repairWithPhotoAndSlotIsDraftedReopenedAndSubmitted() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void repairWithPhotosAndSlotIsDraftedReopenedSubmittedAndShown() throws Exception {
         signIn();
         launch(ResidentialPropertyActivity.class).reportRepair();
         ReportRepairActivity form = launch(nextStarted());
@@ -52,17 +56,22 @@ public class FormJobsTest extends AppTestBase {
         form.selectOrderTime();
         pick(0, 1, 2);
         ((EditText) form.findViewById(R.id.et_desc)).setText("卫生间漏水");
-        long picked = addPhoto(form);
+        long picked = Math.min(addPhoto(form), addPhoto(form));
+        assertTrue(picked > 100 * 1024);
         form.findViewById(R.id.save).performClick();
         waitUntil(form::isFinishing);
         ServiceOrder draft = orders(0).get(0);
         assertEquals("卫生间漏水", draft.getRepairsContent());
-        assertTrue(server.file(draft.getRepairsPhoto()).length < picked);
+        String[] photos = draft.getRepairsPhoto().split(",");
+        assertEquals(2, photos.length);
+        for (String photo : photos) {
+            assertTrue(server.file(photo).length < picked);
+        }
 
         ReportRepairActivity edit = launch(new Intent(form, ReportRepairActivity.class).putExtra("id", draft.getId()));
         String shown = texts(root(edit));
         assertTrue(shown, shown.contains("金桂园小区\n房屋\n101\n报修类别\n门窗维修"));
-        assertEquals(draft.getRepairsPhoto(), ((ImageItem) ((GridView) edit.findViewById(R.id.gridView)).getAdapter().getItem(0)).getName());
+        assertEquals(photos[1], ((ImageItem) ((GridView) edit.findViewById(R.id.gridView)).getAdapter().getItem(1)).getName());
         edit.selectCommunity();
         pick(0);
         settle();
@@ -78,6 +87,10 @@ public class FormJobsTest extends AppTestBase {
         assertEquals("金桂园小区,101", sent.getHousingLocation());
         assertEquals(draft.getDoorDate(), sent.getDoorDate());
         assertEquals(draft.getDoorTime() - 2, sent.getDoorTime());
+
+        GridView detail = launch(new Intent(edit, RepairDetailReviewActivity.class).putExtra("id", sent.getId())).findViewById(R.id.gridView);
+        waitUntil(() -> detail.getChildCount() == 2 && drawn(detail.getChildAt(0).findViewById(R.id.iv))
+                && drawn(detail.getChildAt(1).findViewById(R.id.iv)));
     }
 
     @Test
@@ -193,8 +206,9 @@ public class FormJobsTest extends AppTestBase {
     }
 
     /**
-     * Taps the grid's add cell and answers the started image grid with a new image file, as the grid returns it;
-     * waits until the compressed photo shows. Returns the picked file's size.
+     * Taps the grid's add cell and answers the started image grid with a new camera-sized image file (noise, so
+     * that it stays over Luban's 100 KB), as the grid returns it; waits until the compressed photo shows. Returns
+     * the picked file's size.
      */
     public static long addPhoto(Activity form) throws Exception {
         GridView grid = form.findViewById(R.id.gridView);
@@ -202,9 +216,10 @@ public class FormJobsTest extends AppTestBase {
         ((View) withText(root(form), "＋ 添加图片").getParent()).performClick();
         Intent started = nextStarted();
         assertEquals(ImageGridActivity.class.getName(), started.getComponent().getClassName());
-        File file = new File(form.getFilesDir(), "photo.png");
+        File file = new File(form.getFilesDir(), "photo" + cells + ".png");
+        int[] noise = new Random(cells).ints(800 * 600).map(c -> c | 0xFF000000).toArray();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(noise, 800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new ArrayList<>();
         items.add(new com.lzy.imagepicker.bean.ImageItem(file.getPath()));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,7 +124,8 @@ public class MessageJobsTest extends AppTestBase {
         item(withText(root(centre), "物业社区")).performClick();
         ResidentialPropertyActivity feed = launch(started(ResidentialPropertyActivity.class));
         assertNotNull(withText(root(feed), "明日9:00-12:00二次供水设施清洗，届时停水。"));
-        assertNotNull(withText(root(feed), "小区新貌"));
+        ImageView picture = item(withText(root(feed), "小区新貌")).findViewById(R.id.iv_pic);
+        waitUntil(() -> drawn(picture));
         assertEquals(before - 1, unread());
 
         feed.reportDanger();
@@ -142,7 +144,8 @@ public class MessageJobsTest extends AppTestBase {
         NoticeListActivity centre = launch(NoticeListActivity.class);
         item(withText(root(centre), "社区群消息")).performClick();
         WupanGroupActivity group = launch(started(WupanGroupActivity.class));
-        assertNotNull(withText(root(group), "邻里群消息"));
+        ImageView picture = item(withText(root(group), "邻里群消息")).findViewById(R.id.iv_pic);
+        waitUntil(() -> drawn(picture));
         group.about();
         started(AboutActivity.class);
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.constant.Sp;
@@ -54,13 +55,18 @@ public class ProfileJobsTest extends AppTestBase {
                 .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getPath()))));
         String uploaded = waitForHeadPic(null);
         assertTrue(server.file(uploaded).length < photo.length());
-        assertTrue(new File(Sp.getSysUser().getHeadPic()).isFile());
+        // The server may answer the check above before the app has taken the update's answer.
+        waitUntil(() -> Sp.getSysUser().getHeadPic() != null && new File(Sp.getSysUser().getHeadPic()).isFile());
 
         ShadowActivity.IntentForResult camera = choosePicture(info, R.id.btn_take_photo);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888)));
-        assertNotEquals(uploaded, waitForHeadPic(uploaded));
+        String taken = waitForHeadPic(uploaded);
+        assertNotEquals(uploaded, taken);
+        // A new start reloads the account from the server, and My shows the stored picture.
+        ImageView head = myTab().requireView().findViewById(R.id.iv_head);
+        waitUntil(() -> taken.equals(Sp.getSysUser().getHeadPic()) && drawn(head));
     }
 
     @Test
