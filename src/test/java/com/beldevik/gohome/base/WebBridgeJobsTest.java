@@ -9,14 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 
 import com.alibaba.fastjson.JSON;
@@ -36,9 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -85,19 +79,7 @@ public class WebBridgeJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         BridgeWebView web = page().findViewById(R.id.web_view);
         web.onJsInvoke("wupan_getLocation", null, "cb_location");
-        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_location") && System.currentTimeMillis() < end) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(30.5);
-            fix.setLongitude(114.3);
-            fix.setAccuracy(5);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(gps).simulateLocation(fix);
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-            waitFor(300);
-        }
+        giveFixesUntil(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_location"));
         // AMap answers in its own (GCJ-02) coordinates, a few hundred metres from the GPS fix
         JSONObject here = JSON.parseObject(response(web));
         assertEquals(30.5, here.getDoubleValue("latitude"), 0.01);
@@ -182,10 +164,5 @@ public class WebBridgeJobsTest extends AppTestBase {
     private static String response(BridgeWebView web) throws Exception {
         String js = shadowOf(web).getLastEvaluatedJavascript();
         return new JSONArray("[" + js.substring(js.indexOf('(') + 1, js.lastIndexOf(')')) + "]").getString(1);
-    }
-
-    private static void waitFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitUntil(() -> System.currentTimeMillis() >= end);
     }
 }

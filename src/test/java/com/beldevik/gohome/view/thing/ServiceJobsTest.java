@@ -13,6 +13,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.model.BasicCommunity;
@@ -20,11 +27,16 @@ import com.beldevik.gohome.testing.AppTestBase;
 import com.beldevik.gohome.view.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 31–34, 44–46: the services tab, the catalogue and the services it opens. */
 public class ServiceJobsTest extends AppTestBase {
@@ -91,24 +103,54 @@ public class ServiceJobsTest extends AppTestBase {
         assertEquals("https://m.kuaidi100.com/all/sf.htm", loadedUrl(launch(fromCatalogue("顺丰快递"))));
     }
 
+    /** AMap's servers can't be reached here: each search answers with the SDK's error code, shown as a toast. */
     @Test
-    public void nearbyServicesSwitchCategoryAndFoldTheList() {
+    public void nearbyServicesCentreOnTheFixAndSearchTheChosenCategoryAroundIt() {
         ConvenientPageActivity page = launch(fromCatalogue("周边服务"));
-        TextView hospital = (TextView) withText(root(page), "医院"), police = (TextView) withText(root(page), "警务室");
-        int on = hospital.getCurrentTextColor(), off = police.getCurrentTextColor();
+        // The user allows what the page asks for (all granted: PERMISSION_GRANTED is 0)
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        giveFixesUntil(() -> search(page) != null);
+        // The map's native engine doesn't run here, so the fix the page centred on is read from its search; AMap
+        // answers in its own (GCJ-02) coordinates, a few hundred metres from the GPS fix
+        assertEquals(30.5, search(page).getBound().getCenter().getLatitude(), 0.01);
+        assertEquals(114.3, search(page).getBound().getCenter().getLongitude(), 0.01);
+        assertEquals("医院", search(page).getQuery().getQueryString());
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertTrue(latestToast(), latestToast().startsWith("周边查询失败（"));
+
+        TextView hospital = (TextView) withText(root(page), "医院"), bus = (TextView) withText(root(page), "公交");
+        int on = hospital.getCurrentTextColor(), off = bus.getCurrentTextColor();
         assertNotEquals(on, off);
-
-        tap(root(page), "警务室");
+        for (String category : new String[]{"银行", "公交"}) {
+            int shown = ShadowToast.shownToastCount();
+            tap(root(page), category);
+            assertEquals(category, search(page).getQuery().getQueryString());
+            waitUntil(() -> ShadowToast.shownToastCount() == shown + 1);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertEquals(4, page.selected.get());
-        assertEquals(on, police.getCurrentTextColor());
+        assertEquals(6, page.selected.get());
+        assertEquals(on, bus.getCurrentTextColor());
         assertEquals(off, hospital.getCurrentTextColor());
-
-        View list = page.findViewById(R.id.recycler_view);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        // An answer as the SDK gives it when its servers answer
+        PoiItem stop = new PoiItem("B001", new LatLonPoint(30.501, 114.301), "金桂园公交站", "金桂路");
+        stop.setDistance(150);
+        page.onPoiSearched(PoiResult.createPagedResult(search(page).getQuery(), search(page).getBound(), null, null, 1, 1,
+                new ArrayList<>(Collections.singletonList(stop))), AMapException.CODE_AMAP_SUCCESS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("金桂园公交站\n金桂路\n150m\n", texts(list));
         page.collapse();
         assertEquals(View.GONE, list.getVisibility());
         page.collapse();
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    /** The page's last place search, or null before the first fix. */
+    private static PoiSearch search(ConvenientPageActivity page) {
+        return ReflectionHelpers.getField(page, "mPoiSearch");
     }
 
     @Test
