@@ -36,7 +36,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(view.get(position));
+        container.removeView((View) object);
     }
 
     @Override
