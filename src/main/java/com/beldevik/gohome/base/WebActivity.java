@@ -246,6 +246,9 @@ public abstract class WebActivity extends BaseActivity {
     }
 
     private void initLocation() {
+        if (mAMapLocationClient != null) {
+            mAMapLocationClient.onDestroy();
+        }
         mAMapLocationClient = LocationUtils.getAMapLocationClient(this);
         mAMapLocationClient.setLocationListener(mAMapLocationListener);
         mAMapLocationClient.startLocation();
@@ -259,6 +262,15 @@ public abstract class WebActivity extends BaseActivity {
         mWebView.clearFormData();
         mWebView.clearHistory();
         mWebView.clearSslPreferences();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAMapLocationClient != null) {
+            mAMapLocationClient.onDestroy();
+            mAMapLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -285,6 +297,9 @@ public abstract class WebActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ScanCodeEvent event) {
+        if (mScanCodeCallBackFunction == null) {
+            return;
+        }
         mScanCodeCallBackFunction.onCallBack(event.getCode());
     }
 
