@@ -180,7 +180,7 @@ public class VlayoutHouseTitleBindingImpl extends VlayoutHouseTitleBinding {
 
 
                 // read @string/area
-                handlerRoomGetRoomAreaJavaLangObjectNullComBeldevikGoHomeViewFamilyHouseDetailActivityRoomGetRoomArea = mboundView5.getResources().getString(R.string.area, handlerRoomGetRoomArea);
+                handlerRoomGetRoomAreaJavaLangObjectNullComBeldevikGoHomeViewFamilyHouseDetailActivityRoomGetRoomArea = ((handlerRoomGetRoomArea) != (null)) ? (mboundView5.getResources().getString(R.string.area, handlerRoomGetRoomArea)) : (null);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
