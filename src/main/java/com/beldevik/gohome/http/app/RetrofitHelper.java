@@ -141,9 +141,8 @@ public class RetrofitHelper {
      * 保存租房信息
      */
     public Observable<NetRsp<Integer>> saveHouseInfo(HouseInfo houseInfo, List<ImageItem> roomPhotos, List<ImageItem> publicAreaPhotos) {
-        // Photos are uploaded only when both lists are non-empty. For example, 3 room photos and 0
-        // public-area photos upload nothing, and houseInfo is saved with whatever URLs it already
-        // holds.
+        // Each non-empty photo list is uploaded before the save. An empty or null list is skipped,
+        // and houseInfo keeps whatever URL it already holds for it.
         if (roomPhotos != null && !roomPhotos.isEmpty() && publicAreaPhotos != null && !publicAreaPhotos.isEmpty()) {
             // Order is fixed: room photos, then public-area photos, then the save. A failure at
             // any step stops the later ones.
@@ -160,6 +159,24 @@ public class RetrofitHelper {
                                     // Runs only after both URLs have been set.
                                     return mRetrofitService.saveHouseInfo(houseInfo);
                                 });
+                    })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
+        } else if (roomPhotos != null && !roomPhotos.isEmpty()) {
+            return mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(roomPhotos))
+                    .map(RetrofitBuilder::toPath)
+                    .flatMap(roomPhotoUrl -> {
+                        houseInfo.setRoomPhotoUrl(roomPhotoUrl);
+                        return mRetrofitService.saveHouseInfo(houseInfo);
+                    })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
+        } else if (publicAreaPhotos != null && !publicAreaPhotos.isEmpty()) {
+            return mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(publicAreaPhotos))
+                    .map(RetrofitBuilder::toPath)
+                    .flatMap(publicAreaPhotoUrl -> {
+                        houseInfo.setPublicAreaPhotoUrl(publicAreaPhotoUrl);
+                        return mRetrofitService.saveHouseInfo(houseInfo);
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
