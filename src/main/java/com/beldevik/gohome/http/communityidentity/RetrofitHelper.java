@@ -140,9 +140,7 @@ public class RetrofitHelper {
                             if (paths.length == 1) {
                                 if (!TextUtils.isEmpty(basicRoomCertification.getHouseProprietaryLocalPath())) {
                                     basicRoomCertification.setHouseProprietaryPath(paths[0]);
-                                    basicRoomCertification.setLeaseContractPath(null);
                                 } else if (!TextUtils.isEmpty(basicRoomCertification.getLeaseContractLocalPath())) {
-                                    basicRoomCertification.setHouseProprietaryPath(null);
                                     basicRoomCertification.setLeaseContractPath(paths[0]);
                                 }
                             }
