@@ -46,7 +46,7 @@ public class AudioPlayer {
             @Override
             public boolean onError(MediaPlayer mp, int arg1, int arg2) {
                 Log.d("audioplayer", "MediaPlayer mp arg1=" + arg1 + "; arg2=" + arg2);
-                mp.release();
+                mp.reset();
                 // Returning false makes MediaPlayer also invoke the completion listener.
                 return false;
             }
@@ -150,8 +150,9 @@ public class AudioPlayer {
             try {
                 mMediaPlayer.setDataSource(context, uri);
                 mMediaPlayer.prepare();
-            } catch (IOException e1) {
+            } catch (Exception e1) {
                 e1.printStackTrace();
+                return;
             }
             // The fallback tone keeps the caller's looping choice.
             mMediaPlayer.setLooping(isLoop);// 设置循坏播放的模式
