@@ -161,7 +161,7 @@ public class Message implements MultiItemEntity {
         }
 
         public int getPayType() {
-            return payType;
+            return payType == null ? 0 : payType;
         }
 
         public void setPayType(int payType) {
