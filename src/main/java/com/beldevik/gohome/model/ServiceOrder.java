@@ -42,7 +42,7 @@ public class ServiceOrder {
     private List<ServiceOrderTime> doorTimeList;
 
     public int getId() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public void setId(int id) {
