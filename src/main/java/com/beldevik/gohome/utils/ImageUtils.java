@@ -71,10 +71,11 @@ public class ImageUtils {
     }
 
     /**
-     * Paths containing "group" or "staticre", or starting with "M00", count as server-relative.
-     * Null returns false.
+     * Paths containing "group" or "staticre", or starting with "M00", count as server-relative,
+     * unless they are full URLs or absolute local paths. Null returns false.
      */
     public static boolean isRemoteImage(String path) {
-        return path != null && (path.contains("group") || path.contains("staticre") || path.startsWith("M00"));
+        return path != null && !path.contains("://") && !path.startsWith("/")
+                && (path.contains("group") || path.contains("staticre") || path.startsWith("M00"));
     }
 }
