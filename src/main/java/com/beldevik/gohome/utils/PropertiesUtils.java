@@ -2,6 +2,7 @@ package com.beldevik.gohome.utils;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -12,7 +13,9 @@ public class PropertiesUtils {
     public static String getProperty(Context context, String name) {
         try {
             Properties properties = new Properties();
-            properties.load(context.getAssets().open("service.properties"));
+            try (InputStream in = context.getAssets().open("service.properties")) {
+                properties.load(in);
+            }
             return properties.getProperty(name);
         } catch (Exception e) {
             e.printStackTrace();
