@@ -21,6 +21,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -97,6 +98,10 @@ public class ActivityFragment extends BaseFragment implements OnRefreshListener,
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // The top list fails through here too, so only a failed load-more gives its page back.
+            if (mPage > 1 && mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
