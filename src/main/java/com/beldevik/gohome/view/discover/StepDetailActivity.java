@@ -79,15 +79,17 @@ public class StepDetailActivity extends BaseActivity implements CalendarView.OnC
         //数据监听
         mViewModel.rankData.observe(this, rankList -> {
             // The first entry of the result is taken as the current user's own record and shown in
-            // the title row. It is removed from the emitted list so the rank rows below hold only
+            // the title row. It is left out of the list shown below so the rank rows hold only
             // the other entries. On an empty result, a blank StepRank feeds the title instead.
             if (rankList.size() > 0) {
                 mStepRank = rankList.get(0);
-                rankList.remove(0);
+                rankList = new ArrayList<>(rankList.subList(1, rankList.size()));
             } else {
                 mStepRank = new StepRank();
             }
-            bindTitleViewHolder(mTitleViewHolder);
+            if (mTitleViewHolder != null) {
+                bindTitleViewHolder(mTitleViewHolder);
+            }
             mStepRankList.clear();
             mStepRankList.addAll(rankList);
             mAdapter.notifyDataSetChanged();
@@ -131,9 +133,12 @@ public class StepDetailActivity extends BaseActivity implements CalendarView.OnC
                 R.layout.vlayout_rank_title, 1, Config.TITLE_VIEW_TYPE) {
             @Override
             public void onBindViewHolder(BaseViewHolder helper, int position) {
-                // Only the holder is kept here. The title is filled by bindTitleViewHolder when
-                // rank data arrives.
+                // The holder is kept here. The title is filled by bindTitleViewHolder when
+                // rank data arrives, or here if it has already arrived.
                 mTitleViewHolder = helper;
+                if (mStepRank != null) {
+                    bindTitleViewHolder(helper);
+                }
             }
         };
         mAdapters.add(titleAdapter);
