@@ -83,6 +83,7 @@ public class StepFragment extends BaseFragment {
         // A null emission keeps the previous StepToday, so later reads of it never see null.
         mViewModel.todayData.observe(getViewLifecycleOwner(), stepToday -> {
             if (stepToday != null) {
+                mStepNum += stepToday.getStepNum() - mStepToday.getStepNum();
                 mStepToday = stepToday;
             }
             bindTitleHolder(mTitleHolder);
@@ -96,7 +97,7 @@ public class StepFragment extends BaseFragment {
         });
         //一分钟保存一次数据
         Observable.interval(1, TimeUnit.MINUTES)
-                .compose(bindUntilEvent(FragmentEvent.DETACH))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(value -> saveUserStep());
@@ -129,6 +130,7 @@ public class StepFragment extends BaseFragment {
                 helper.setOnClickListener(R.id.tv_click_review,
                         view -> ActivityUtils.startActivity(StepDetailActivity.class));
                 mTitleHolder = helper;
+                bindTitleHolder(helper);
             }
         };
         mAdapters.add(titleAdapter);
@@ -141,6 +143,7 @@ public class StepFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(BaseViewHolder helper, int position) {
                 mRankHolder = helper;
+                bindRankHolder(helper);
             }
 
         };
@@ -154,6 +157,7 @@ public class StepFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(BaseViewHolder helper, int position) {
                 mCareerHolder = helper;
+                bindCareerHolder(helper);
             }
         };
         mAdapters.add(careerAdapter);
