@@ -61,6 +61,8 @@ public class VoteDetailActivity extends BaseActivity {
 
     private int mId;
 
+    private boolean mVoteSent;
+
     /**
      * This is the activity id of the last vote cast on this screen. It stays 0 until a vote
      * succeeds.
@@ -122,6 +124,8 @@ public class VoteDetailActivity extends BaseActivity {
     private void initViewModel() {
         mViewModel = new ViewModelProvider(this).get(EstateActivityVoteViewModel.class);
         super.initViewModel(mViewModel);
+        // A vote that failed may be sent again.
+        mViewModel.failToast.observe(this, s -> mVoteSent = false);
 
         mViewModel.estateVoteComment.observe(this, estateVoteComment -> {
             // The comment count label is hidden when there are no comments.
@@ -244,11 +248,12 @@ public class VoteDetailActivity extends BaseActivity {
                         itemHolder.setText(R.id.tv_index, s.getItem())
                                 .setText(R.id.tv_content1, s.getItemName())
                                 .setOnClickListener(R.id.rl_root, v -> {
-                                    // Once this vote is marked as voted, taps do nothing, so at
-                                    // most one vote is sent from this screen.
-                                    if (mEstateActivityVote.isVoteFlag()) {
+                                    // Once this vote is marked as voted or a vote has been sent,
+                                    // taps do nothing, so at most one vote is sent from this screen.
+                                    if (mEstateActivityVote.isVoteFlag() || mVoteSent) {
                                         return;
                                     }
+                                    mVoteSent = true;
 
                                     mViewModel.vote(s.getActivityId(), s.getId())
                                             .observe(VoteDetailActivity.this,
