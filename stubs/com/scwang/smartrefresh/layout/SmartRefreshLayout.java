@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -243,6 +244,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     // ---- RefreshLayout ----
+
+    /** Loading from a load-more until finishLoadMore, Refreshing from a refresh until finishRefresh. */
+    public RefreshState getState() {
+        return mLoading ? RefreshState.Loading : mRefreshing ? RefreshState.Refreshing : RefreshState.None;
+    }
 
     @Override
     public boolean autoRefresh() {

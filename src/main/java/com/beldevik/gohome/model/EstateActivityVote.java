@@ -35,6 +35,10 @@ public class EstateActivityVote {
         return voteNum;
     }
 
+    public void setVoteNum(int voteNum) {
+        this.voteNum = voteNum;
+    }
+
     public int getCommentCount() {
         return commentCount;
     }

@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -46,8 +47,10 @@ import com.beldevik.gohome.widget.decoration.LinearSpaceItemDecoration;
 import com.beldevik.gohome.widget.indicator.RoundRectPageIndicator;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -89,6 +92,8 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
      */
     private ObservableInt activityId = new ObservableInt();
 
+    private final Set<Integer> mVotingIds = new HashSet<>();
+
     
 
     @Override
@@ -111,8 +116,13 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
 
         super.initViewModel(mViewModel);
 
-        // On any failure both spinners are stopped so neither stays running.
+        // On any failure both spinners are stopped so neither stays running, the votes being
+        // sent are forgotten, and a failed load-more gives its page back.
         mViewModel.failToast.observe(getViewLifecycleOwner(), message -> {
+            mVotingIds.clear();
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
@@ -260,8 +270,9 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
                                 .setText(R.id.tv_content1, item.getItemName())
                                 .setOnClickListener(R.id.rl_root, view -> {
 
-                                    // Once this activity is voted on, further taps do nothing.
-                                    if (itemBean.isVoteFlag()) {
+                                    // Once this activity is voted on, or while its vote is being
+                                    // sent, further taps do nothing.
+                                    if (itemBean.isVoteFlag() || !mVotingIds.add(item.getActivityId())) {
                                         return;
                                     }
 
@@ -269,6 +280,7 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
                                     // matching options by id, in place in voteItemList.
                                     mViewModel.vote(item.getActivityId(), item.getId()).observe(getViewLifecycleOwner(), result -> {
                                         itemBean.setVoteFlag(true);
+                                        mVotingIds.remove(item.getActivityId());
 
                                         //更新当前列表支持率
                                         for (EstateActivityVote.VoteitenlistBean option : voteItemList) {
@@ -283,11 +295,11 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
                                         //记录下当前刚投过的活动
                                         activityId.set(item.getActivityId());
 
-                                        // Rebinds only the option list; the vote count is written
-                                        // straight to the outer holder, so the outer row is not
-                                        // rebound.
+                                        // Rebinds the option list, stores the vote count in the
+                                        // item and rebinds the outer rows so they show it.
                                         notifyDataSetChanged();
-                                        holder.setText(R.id.tv_vote_count, result.getVoteNum() + "人已投票");
+                                        itemBean.setVoteNum(result.getVoteNum());
+                                        mBottomAdapter.notifyDataSetChanged();
                                     });
                                 });
                     }
