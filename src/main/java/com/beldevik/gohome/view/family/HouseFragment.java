@@ -53,6 +53,18 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
     private MainViewModel mMainViewModel;
     private BillViewModel mBillViewModel;
     private List<BasicRoom> mRoomList = new ArrayList<>();
+    private List<BasicRoom> mVisitorList = new ArrayList<>();
+
+    private void applyVisitorNum() {
+        for (BasicRoom room: mRoomList) {
+            for (BasicRoom basicRoom: mVisitorList) {
+                if (room.getRoomId().equals(basicRoom.getRoomId())) {
+                    room.setVisitorNum(basicRoom.getVisitorNum());
+                    break;
+                }
+            }
+        }
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +81,7 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
         mMainViewModel.community.observe(getViewLifecycleOwner(), community -> {
             communityName.set(community.getCommunityName());
             provinceName.set(community.getProvinceName());
-            cityName.set(community.getCityCode());
+            cityName.set(community.getCityName());
 
             locationName.set(community.getProvinceName() + "  " + community.getCityName());
 
@@ -86,6 +98,7 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
                 room.setEffectiveStartTime(AppTimeUtils.getString(room.getEffectiveStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
                 room.setEffectiveEndTime(AppTimeUtils.getString(room.getEffectiveEndTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd"));
             }
+            applyVisitorNum();
             mRoomAdapter.notifyDataSetChanged();
 
             mDataBinding.refreshLayout.finishRefresh();
@@ -94,18 +107,13 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
         // 本月到访访客数
         mBillViewModel = new ViewModelProvider(this).get(BillViewModel.class);
         mBillViewModel.findVisitorNumThisMonth().observe(getViewLifecycleOwner(), basicRoomList -> {
-            for (BasicRoom room: mRoomList) {
-                for (BasicRoom basicRoom: basicRoomList) {
-                    if (room.getRoomId().equals(basicRoom.getRoomId())) {
-                        room.setVisitorNum(basicRoom.getVisitorNum());
-                        break;
-                    }
-                }
-            }
+            mVisitorList = basicRoomList;
+            applyVisitorNum();
             mRoomAdapter.notifyDataSetChanged();
 
             mDataBinding.refreshLayout.finishRefresh();
         });
+        mBillViewModel.failToast.removeObservers(getViewLifecycleOwner());
         mBillViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
             mDataBinding.refreshLayout.finishRefresh();
         });
