@@ -182,7 +182,7 @@ public class ActivityDetailActivity extends BaseActivity {
                     .replace("<img", "<img style='width:100%'");
 
             mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
-            mWebView.loadData(content, "text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         });
         mViewModel.get(mId);
 
