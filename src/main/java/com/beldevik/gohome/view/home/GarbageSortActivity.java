@@ -128,6 +128,8 @@ public class GarbageSortActivity extends BaseActivity implements OnRefreshListen
 
         // A failed request must still stop the load-more indicator, or it keeps spinning.
         mViewModel.failToast.observe(this, s -> {
+            if (mPage > 1)
+                mPage--;
             mDataBinding.refreshLayout.finishLoadMore();
         });
 
