@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -108,6 +109,10 @@ public class NoticeDetailsActivity extends BaseActivity implements OnRefreshList
         });
         // A failed request has to end both animations too, or the spinner stays up.
         mViewModel.failToast.observe(this, unused -> {
+            // A failed load-more gives its page back so the next pull asks for it again.
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
