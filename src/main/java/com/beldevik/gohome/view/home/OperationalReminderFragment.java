@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -92,6 +93,10 @@ public class OperationalReminderFragment extends BaseFragment implements OnRefre
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // A failed load-more returns the counter to the last page that arrived.
+            if (mPage > 1 && mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
