@@ -84,6 +84,7 @@ public class PaymentAssistantActivity extends BaseActivity implements OnRefreshL
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.failToast.observe(this, s -> {
+            if (mPage > 1) mPage--;
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
@@ -99,16 +100,20 @@ public class PaymentAssistantActivity extends BaseActivity implements OnRefreshL
             @Override
             protected void convert(BaseViewHolder helper, Message item) {
                 // Only the first row gets a 15dp top margin above its time.
-                if (helper.getAdapterPosition() == 0) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) helper.getView(R.id.tv_time).getLayoutParams();
-                    layoutParams.topMargin = SizeUtils.dp2px(15);
-                }
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) helper.getView(R.id.tv_time).getLayoutParams();
+                layoutParams.topMargin = helper.getAdapterPosition() == 0 ? SizeUtils.dp2px(15) : 0;
                 helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"))
                         .setOnClickListener(R.id.cl_bottom, v -> BillDetailActivity.open(PaymentAssistantActivity.this, item.getTarget()));
                 // The extra JSON is parsed on every bind. When it yields null, only the time and
-                // click are set, and the money and payment fields are left unchanged.
+                // click are set, and the money and payment fields are cleared.
                 Message.BillDetailBean payBillInfo = JSON.parseObject(item.getMsgExtra(), Message.BillDetailBean.class);
-                if (payBillInfo == null) return;
+                if (payBillInfo == null) {
+                    helper.setText(R.id.tv_money, "")
+                            .setText(R.id.tv_pay_type_value, "")
+                            .setText(R.id.tv_order_id_value, "")
+                            .setText(R.id.tv_fee_desc_value, "");
+                    return;
+                }
                 helper.setText(R.id.tv_money, payBillInfo.getFinalPay() + "¥")
                         .setText(R.id.tv_pay_type_value, payBillInfo.getPayType() == 0 ? "微信" : payBillInfo.getPayType() == 1 ? "支付宝" : payBillInfo.getPayType() == 2 ? "银联" : "现金")
                         .setText(R.id.tv_order_id_value, payBillInfo.getFlowId())
