@@ -161,7 +161,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
             }
 
             // Requested after the detail is applied. When it arrives, a community marked selected
-            // replaces the name taken from the housing location.
+            // replaces the name taken from the housing location, and the community id.
             mViewModel.findCommunityByPersonId(Sp.getSysUser().getPersonId());
 
             mImageItems.clear();
@@ -182,6 +182,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
             for (final BasicCommunity basicCommunity : basicCommunities) {
                 if (basicCommunity.isSelected()) {
                     community.set(basicCommunity.getCommunityName());
+                    hiddenDanger.get().setRepairsCommunityId(basicCommunity.getCommunityId());
                 }
                 communityTypeStr.add(basicCommunity.getCommunityName());
             }
