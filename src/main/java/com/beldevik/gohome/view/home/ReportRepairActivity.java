@@ -218,9 +218,9 @@ public class ReportRepairActivity extends BaseActivity {
         mViewModel.communityData.observe(this, data -> {
             communityList.addAll(data);
             for (BasicCommunity itemData : communityList) {
-                // The community flagged as selected becomes the default. If several are flagged,
-                // the last one wins.
-                if (itemData.isSelected()) {
+                // For a new order, the community flagged as selected becomes the default. If several
+                // are flagged, the last one wins.
+                if (itemData.isSelected() && getIntent().getIntExtra("id", -1) < 0) {
                     community.set(itemData.getCommunityName());
                 }
                 communityTypeStr.add(itemData.getCommunityName());
@@ -237,6 +237,8 @@ public class ReportRepairActivity extends BaseActivity {
         mViewModel.roomData.observe(this, data -> {
             // Room names are added in the same order as roomList, so the picker index maps to the
             // same room.
+            roomList.clear();
+            roomTypeStr.clear();
             roomList.addAll(data.getRoomList());
             for (BasicRoom item : data.getRoomList()) {
                 roomTypeStr.add(item.getRoomName());
@@ -532,6 +534,7 @@ public class ReportRepairActivity extends BaseActivity {
                                     // The loading dialog is closed on both success and error so it
                                     // never stays open.
                                     dismissLoadingDialog();
+                                    ToastUtils.showShort("图片处理失败");
                                 }
                             });
                 }
