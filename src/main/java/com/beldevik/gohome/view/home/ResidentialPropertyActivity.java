@@ -3,6 +3,7 @@ package com.beldevik.gohome.view.home;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -97,6 +98,9 @@ public class ResidentialPropertyActivity extends BaseActivity implements OnRefre
         // On failure both indicators are stopped so the layout does not stay stuck in a loading
         // state.
         mViewModel.failToast.observe(this, s -> {
+            if (mPage > 1) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
@@ -148,11 +152,16 @@ public class ResidentialPropertyActivity extends BaseActivity implements OnRefre
         @Override
         protected void convert(BaseViewHolder helper, Message item) {
             // Only the first row gets a 15dp top margin above its time label.
+            View timeView = helper.getView(R.id.tv_time);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) timeView.getLayoutParams();
+            if (timeView.getTag(R.id.tv_time) == null) {
+                timeView.setTag(R.id.tv_time, layoutParams.topMargin);
+            }
             if (helper.getAdapterPosition() == 0) {
                 // 修改第一项的上边距
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
-                        helper.getView(R.id.tv_time).getLayoutParams();
                 layoutParams.topMargin = SizeUtils.dp2px(15);
+            } else {
+                layoutParams.topMargin = (int) timeView.getTag(R.id.tv_time);
             }
             switch (helper.getItemViewType()) {
                 case 0:
