@@ -54,6 +54,7 @@ public class ShareMoreActivity extends BaseActivity implements OnRefreshListener
     private ActivityShareMoreBinding mDataBinding;
     private int mPage = 1;
     private int mSelectedPosition;
+    private String mQuery;
 
     /**
      * These values also key the shared view pool. With consistent item types in the
@@ -93,6 +94,9 @@ public class ShareMoreActivity extends BaseActivity implements OnRefreshListener
         });
         // Failure shows the message and stops both indicators.
         mViewModel.failToast.observe(this, s -> {
+            if (mPage > 1) {
+                mPage--;
+            }
             DialogUtils.showToast(Utils.getApp(), s, false);
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
@@ -165,21 +169,24 @@ public class ShareMoreActivity extends BaseActivity implements OnRefreshListener
      * 搜索
      */
     private void search(String query) {
-        // Queries the current basic community, using whatever page mPage holds.
-        mViewModel.list(query, mPage, Sp.getBasicCommunity().getCommunityId());
+        // Queries the current basic community, starting again from the first page.
+        mPage = 1;
+        mQuery = query;
+        mViewModel.list(query, 1, Sp.getBasicCommunity().getCommunityId());
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPage = 1;
         // Passes a null query, so any search text is dropped on refresh.
+        mQuery = null;
         mViewModel.list(null, 1, Sp.getBasicCommunity().getCommunityId());
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Pre-increment requests the page after the last one loaded, again with no query.
-        mViewModel.list(null, ++mPage, Sp.getBasicCommunity().getCommunityId());
+        // Pre-increment requests the page after the last one loaded, with the current query.
+        mViewModel.list(mQuery, ++mPage, Sp.getBasicCommunity().getCommunityId());
     }
 
     /**
@@ -188,6 +195,7 @@ public class ShareMoreActivity extends BaseActivity implements OnRefreshListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CollectSuccessEvent event) {
         mPage = 1;
+        mQuery = null;
         mViewModel.list(null, 1, Sp.getBasicCommunity().getCommunityId());
     }
 
