@@ -162,6 +162,7 @@ public class VisitorPasswordActivity extends BaseActivity {
                     holder.setOnClickListener(R.id.lyt_root, v -> {
                         mRoomId.set(unit.getRoomId());
                         mSelectedBuildingUnit = unit;
+                        mSelectedEntranceAccess = null;
 
                         if (!mIsJKCommunity.get()) {
                             mViewModel.entranceAccessList(Sp.getBasicCommunity().getCommunityId(), mRoomId.get())
@@ -172,14 +173,23 @@ public class VisitorPasswordActivity extends BaseActivity {
                     // Each bound row restyles itself when mRoomId changes: highlighted when it
                     // equals the row's room id, grey otherwise. The new value must not be null,
                     // since equals is called on it.
-                    mRoomId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                    Object oldCallback = holder.itemView.getTag(R.id.lyt_root);
+                    if (oldCallback instanceof Observable.OnPropertyChangedCallback) {
+                        mRoomId.removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) oldCallback);
+                    }
+                    Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                         @Override
                         public void onPropertyChanged(Observable sender, int propertyId) {
                             holder.setBackgroundRes(R.id.tv_title, ((ObservableField<String>) sender).get().equals(unit.getRoomId()) ? R.drawable.bg_visitor_password_selected : R.drawable.bg_visitor_password_default);
                             holder.setTextColor(R.id.tv_title, ((ObservableField<String>) sender).get().equals(unit.getRoomId()) ? Color.WHITE : Color.parseColor("#999999"));
                             holder.setVisible(R.id.iv, ((ObservableField<String>) sender).get().equals(unit.getRoomId()));
                         }
-                    });
+                    };
+                    holder.itemView.setTag(R.id.lyt_root, callback);
+                    mRoomId.addOnPropertyChangedCallback(callback);
+                    if (mRoomId.get() != null) {
+                        callback.onPropertyChanged(mRoomId, 0);
+                    }
                 }
 
                 @Override
@@ -296,6 +306,10 @@ public class VisitorPasswordActivity extends BaseActivity {
                 mViewModel.generateVisitorPwd(visitorName, visitorPhone, visitorCarLicense, visitorStartTime, visitorEndTime, Sp.getBasicCommunity().getCommunityName(), mSelectedBuildingUnit.getUnitName(), mSelectedBuildingUnit.getRoomCode(), mRoomId.get(), null);
             } else {
                 // The non-JK path sends no times and the device chosen in the picker.
+                if (mSelectedEntranceAccess == null) {
+                    ToastUtils.showShort("请选择门禁设备");
+                    return;
+                }
                 mViewModel.generateVisitorPwd(visitorName, visitorPhone, visitorCarLicense, null, null, Sp.getBasicCommunity().getCommunityName(), mSelectedBuildingUnit.getUnitName(), mSelectedBuildingUnit.getRoomCode(), mRoomId.get(), mSelectedEntranceAccess.getDeviceId());
             }
         } else {
