@@ -3,6 +3,7 @@ package com.beldevik.gohome.view.home;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -148,8 +149,15 @@ public class WupanGroupActivity extends BaseActivity implements OnRefreshListene
         @Override
         protected void convert(BaseViewHolder helper, Message item) {
             // Only the first row gets an extra 15dp above its time label.
+            View timeView = helper.getView(R.id.tv_time);
+            LinearLayout.LayoutParams timeParams = (LinearLayout.LayoutParams) timeView.getLayoutParams();
+            if (timeView.getTag(R.id.tv_time) == null) {
+                timeView.setTag(R.id.tv_time, timeParams.topMargin);
+            }
             if (helper.getAdapterPosition() == 0) {
-                ((LinearLayout.LayoutParams) helper.getView(R.id.tv_time).getLayoutParams()).topMargin = SizeUtils.dp2px(15);
+                timeParams.topMargin = SizeUtils.dp2px(15);
+            } else {
+                timeParams.topMargin = (Integer) timeView.getTag(R.id.tv_time);
             }
 
             switch (helper.getItemViewType()) {
