@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.beldevik.gohome.constant.Sp;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +17,8 @@ import java.util.concurrent.TimeUnit;
  * 启动页
  */
 public class SplashActivity extends Activity {
+
+    private Disposable mDisposable;
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,9 +40,16 @@ public class SplashActivity extends Activity {
     private void gotoNext(Class<? extends Activity> activityClass) {
         // Waits 3 s, then opens the chosen screen and finishes, so the splash is not kept on the
         // back stack.
-        Observable.timer(3, TimeUnit.SECONDS).subscribe(aLong -> {
+        mDisposable = Observable.timer(3, TimeUnit.SECONDS).subscribe(aLong -> {
             ActivityUtils.startActivity(activityClass);
             finish();
         });
+    }
+
+    @Override protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
