@@ -10,6 +10,6 @@ public class FeedbackActivity extends WebActivity {
     @Override
     protected String loadUrl() {
         // The part after '#' is a URL fragment and is not sent to the server.
-        return "http://portal.example/client/#/pages/feedback/feedback";
+        return "https://portal.example/client/#/pages/feedback/feedback";
     }
 }

@@ -138,7 +138,7 @@ public class ProfileJobsTest extends AppTestBase {
         setting.feedbackClick();
         FeedbackActivity feedback = launch(startedScreen());
         BridgeWebView page = feedback.findViewById(R.id.web_view);
-        assertEquals("http://portal.example/client/#/pages/feedback/feedback", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://portal.example/client/#/pages/feedback/feedback", shadowOf(page).getLastLoadedUrl());
         page.onJsInvoke("wupan_getToken", null, "cb_1");
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(Sp.getToken()));
         callFromPage(page, "wupan_popback", null);
