@@ -81,6 +81,9 @@ public class HasPaymentFragment extends BaseFragment implements OnRefreshListene
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            if (mPage > 1) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
@@ -111,8 +114,10 @@ public class HasPaymentFragment extends BaseFragment implements OnRefreshListene
                     helper.setGone(R.id.tv_month, true);
                 }
 
-                // This matches on the month number only.
-                if (month == AppTimeUtils.getMonth(new Date())) {
+                // This matches on the month number and the year of the pay time.
+                if (month == AppTimeUtils.getMonth(new Date())
+                        && item.getPayTime() != null
+                        && item.getPayTime().startsWith(AppTimeUtils.getYear(new Date()) + "-")) {
                     helper.setText(R.id.tv_month, "本月");
                     ((TextView) helper.getView(R.id.tv_month)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 } else {
