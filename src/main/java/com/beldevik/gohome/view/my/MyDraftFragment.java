@@ -51,6 +51,7 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
     private int mPage = 0;
 
     private int mAdapterPosition = 0;// 当前item索引
+    private final List<EstateMyBusiness> mPendingDeletes = new ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -78,6 +79,8 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
         // A failed request still has to end both spinners, otherwise the header or footer keeps
         // showing as loading.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // A refused delete posts no success, so the queued deletes are dropped here.
+            mPendingDeletes.clear();
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
@@ -98,12 +101,14 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
         });
 
         mViewModel.success.observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
-                // mAdapterPosition is captured when delete is tapped and used here. It indexes
-                // mDataList as it stood at that tap, and a second delete tapped before this reply
-                // overwrites it.
-                mDataList.remove(mAdapterPosition);
-                mAdapter.notifyDataSetChanged();
+            // Each delete tap queues its draft, and each reply takes the oldest queued draft and
+            // removes that object, so later taps or a reload cannot shift which row is removed.
+            if (!mPendingDeletes.isEmpty()) {
+                EstateMyBusiness deleted = mPendingDeletes.remove(0);
+                if (aBoolean) {
+                    mDataList.remove(deleted);
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         });
         // Load-more stays enabled only while the reported total exceeds the loaded rows. For
@@ -137,6 +142,7 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
                         })
                         .setOnClickListener(R.id.rl_delete, view -> {
                             mAdapterPosition = holder.getAdapterPosition();
+                            mPendingDeletes.add(business);
                             mViewModel.delete(business);
                         });
             }
