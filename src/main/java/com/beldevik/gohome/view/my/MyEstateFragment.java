@@ -30,8 +30,10 @@ import com.beldevik.gohome.viewmodel.MyViewModel;
 import com.beldevik.gohome.widget.decoration.DividerItemDecoration;
 import com.beldevik.gohome.widget.swipe.SwipeItemLayout;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,6 +55,7 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
     private int mPage = 0;
 
     private int mAdapterPosition = 0;// 当前item索引
+    private final Queue<EstateMyBusiness> mPendingDeletes = new ArrayDeque<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -91,14 +94,16 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
         });
         // A failure only closes the spinners, and rows already shown stay in place.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // A refused delete posts no success, so the queued deletes are dropped here.
+            mPendingDeletes.clear();
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.success.observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
-                // The index saved at the delete tap is used here, so it refers to mDataList as it
-                // was then. Only one pending delete is tracked at a time.
-                mDataList.remove(mAdapterPosition);
+            // Each reply answers the oldest pending delete, and that item is removed by identity.
+            EstateMyBusiness pending = mPendingDeletes.poll();
+            if (aBoolean && pending != null) {
+                mDataList.remove(pending);
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -133,6 +138,7 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
                         })
                         .setOnClickListener(R.id.rl_delete, view -> {
                             mAdapterPosition = holder.getAdapterPosition();
+                            mPendingDeletes.offer(business);
                             mViewModel.delete(business);
                         });
             }
