@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -80,6 +81,10 @@ public class MyReleaseFragment extends BaseFragment implements
         super.initViewModel(mViewModel);
         // Ends both spinners on failure so the refresh layout does not stay in a loading state.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // A failed load-more goes back to the last loaded page so it is requested again.
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading && mPage > 1) {
+                mPage--;
+            }
             //结束
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
