@@ -73,6 +73,9 @@ public class MyRentFragment extends BaseFragment implements OnRefreshListener, O
         // Ends both spinners on failure so the refresh layout does not stay in a loading state.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
             //结束
+            if (mPage > 1) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
