@@ -67,6 +67,7 @@ public class MyScheduleActivity extends BaseActivity implements OnRefreshListene
         // A failed request must still end the refresh and load-more animations, or the header or
         // footer stays in the loading state.
         mViewModel.failToast.observe(this, s -> {
+            if (mPage > 1) mPage--;
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
