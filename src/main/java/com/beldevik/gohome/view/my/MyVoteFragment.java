@@ -71,6 +71,7 @@ public class MyVoteFragment extends BaseFragment implements OnRefreshListener,On
         super.initViewModel(mViewModel);
 
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            if (mPage > 1) mPage--;
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
