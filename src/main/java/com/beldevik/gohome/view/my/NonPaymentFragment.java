@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -77,6 +78,7 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
         });
 
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading && mPage > 1) mPage--;
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
