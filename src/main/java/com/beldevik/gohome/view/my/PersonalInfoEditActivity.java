@@ -237,7 +237,7 @@ public class PersonalInfoEditActivity extends BaseActivity {
                         // The gallery allows exactly one selection, so at most one image path
                         // comes back.
                         Matisse.from(PersonalInfoEditActivity.this)
-                                .choose(MimeType.ofAll())
+                                .choose(MimeType.ofImage())
                                 .capture(false)
                                 .captureStrategy(new CaptureStrategy(true, "PhotoPicker"))
                                 .countable(true)
