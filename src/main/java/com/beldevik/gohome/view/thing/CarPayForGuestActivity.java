@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -70,6 +71,9 @@ public class CarPayForGuestActivity extends BaseActivity implements OnRefreshLis
         // On failure both spinners must be stopped, or the refresh layout stays in its loading
         // state.
         mViewModel.failToast.observe(this, s -> {
+            if (page > 1 && mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                page--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
@@ -120,6 +124,7 @@ public class CarPayForGuestActivity extends BaseActivity implements OnRefreshLis
         super.onActivityResult(requestCode, resultCode, data);
         // Reload only when the detail screen reports a successful payment.
         if (requestCode == REQUEST_CODE_DETAIL && Activity.RESULT_OK == resultCode) {
+            page = 1;
             loadData();
         }
     }
