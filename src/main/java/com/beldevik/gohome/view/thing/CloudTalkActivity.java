@@ -62,6 +62,7 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
     private SensorManager mSensorManager;
     private TextView mIntercomDeviceName;
     private int seconds = 0;
+    private Runnable mTimerRunnable;
     /**
      * Acks compare their result against this value, and any other value is handled as a failure.
      */
@@ -450,6 +451,10 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
             return;
         }
         mDelayTimer.cancel();
+        if (mTimerRunnable != null) {
+            mHandler.removeCallbacks(mTimerRunnable);
+        }
+        mAudioManager.abandonAudioFocus(this);
         // Covers closing without hangup, such as rcvHangUp or a system finish, so terminateCall is
         // still sent.
         if (!mHangUpFlag) {
@@ -790,9 +795,12 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
      * 01:02:05.
      */
     private void runTimer() {
-        final Handler handler = new Handler();
+        final Handler handler = mHandler;
+        if (mTimerRunnable != null) {
+            return;
+        }
 
-        handler.post(new Runnable() {
+        mTimerRunnable = new Runnable() {
             @Override
             public void run() {
                 int hours = seconds / 3600;
@@ -806,6 +814,7 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
                 seconds++;
                 handler.postDelayed(this, 1000);
             }
-        });
+        };
+        handler.post(mTimerRunnable);
     }
 }
