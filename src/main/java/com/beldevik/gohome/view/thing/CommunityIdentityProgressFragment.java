@@ -88,6 +88,9 @@ public class CommunityIdentityProgressFragment extends BaseFragment implements O
         // On failure both indicators are stopped, so neither the refresh nor the load-more spinner
         // keeps running.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            if (page > 1) {
+                page -= 1;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
