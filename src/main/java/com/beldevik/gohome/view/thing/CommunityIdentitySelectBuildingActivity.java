@@ -121,6 +121,10 @@ public class CommunityIdentitySelectBuildingActivity extends BaseActivity implem
         mViewModel = new ViewModelProvider(this).get(CommunityIdentityViewModel.class);
         super.initViewModel(mViewModel);
         mViewModel.failToast.observe(this, s -> {
+            // A failed load more must not advance the page; the next attempt requests it again.
+            if (page > 1) {
+                page -= 1;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
