@@ -117,6 +117,13 @@ public class CommunityIdentitySelectHouseActivity extends BaseActivity {
             selectUnitName = units.get(position).getName();
             // The selection is updated before the unit list is redrawn. The right pane is then
             // refilled with the clicked unit's floors.
+            if (position != selectPosition) {
+                selectHouse.setSelect(false);
+                selectRoomId = null;
+                selectRoomName = null;
+                selectFloodId = null;
+                selectFloodName = null;
+            }
             selectPosition = position;
             unitAdapter.notifyDataSetChanged();
             selectFloors.clear();
@@ -130,7 +137,7 @@ public class CommunityIdentitySelectHouseActivity extends BaseActivity {
             protected void convert(BaseViewHolder baseViewHolder, BaseSimpleBuilding floorItem) {
                 baseViewHolder.setText(R.id.tv_floor, floorItem.getName());
                 // Only the list is copied. The room objects are shared, so the select flag set on
-                // a click survives rebinds and unit switches.
+                // a click survives rebinds; switching to another unit clears it.
                 ArrayList<BaseSimpleBuilding> tempRooms = new ArrayList<>(floorItem.getChildren());
                 GridImageRoomAdapter gridImageDynamicAdapter = new GridImageRoomAdapter(mContext, tempRooms, new GridImageRoomAdapter.GridImageCallBack() {
                     @Override
@@ -186,6 +193,7 @@ public class CommunityIdentitySelectHouseActivity extends BaseActivity {
                 // The right pane starts with the first unit's floors, matching selectPosition 0.
                 selectFloors.addAll(units.get(0).getChildren());
                 unitAdapter.notifyDataSetChanged();
+                floorAdapter.notifyDataSetChanged();
             }
         });
 
