@@ -119,8 +119,8 @@ public class IdentityAuthFaceActivity extends BaseActivity {
      * 更新人脸头像
      */
     public void update() {
-        // The dialog is closed in saveBitmap: in finally when no file was opened, otherwise in
-        // onNext or onError after compression.
+        // The dialog is closed in saveBitmap: in finally when no file was opened or writing it
+        // failed, otherwise in onNext or onError after compression.
         showLoadingDialog();
         mDataBinding.capturePreview.takePicture(pictureCallback);
     }
@@ -176,8 +176,15 @@ public class IdentityAuthFaceActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // finally still runs after this return. bos is null only if the failure came before
-            // the stream was opened.
+            // A partly written file is not submitted: the stream is closed and bos set to null.
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+                bos = null;
+            }
+            // finally still runs after this return and, with bos null, closes the dialog.
             return;
         } finally {
             // A null stream means no upload will follow, so the dialog has to close here.
@@ -186,8 +193,11 @@ public class IdentityAuthFaceActivity extends BaseActivity {
                 dismissLoadingDialog();
             } else {
                 try {
-                    bos.flush();
-                    bos.close();
+                    try {
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
 
                     // Compression runs on the io scheduler; results come back on the main thread
                     // because they touch views.
@@ -238,6 +248,7 @@ public class IdentityAuthFaceActivity extends BaseActivity {
                             });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
                 }
             }
         }
