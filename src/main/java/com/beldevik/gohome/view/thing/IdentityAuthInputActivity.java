@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.base.BaseActivity;
 import com.beldevik.gohome.databinding.ActivityIdentityAuthInputBinding;
@@ -135,6 +136,7 @@ public class IdentityAuthInputActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable t) {
                             dismissLoadingDialog();
+                            ToastUtils.showShort("图片处理失败，请重新拍摄");
                         }
                     });
         }
