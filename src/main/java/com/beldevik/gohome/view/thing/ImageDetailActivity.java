@@ -58,10 +58,16 @@ public class ImageDetailActivity extends BaseActivity{
       return;
     }
     List<ImageView> stringList = new ArrayList<>();
+    int index = 0;
+    int current = position;
     for (ImageItem item:list) {
+      int itemIndex = index++;
       // Items with an empty name get no page, so each one skipped moves the later pages one place
       // left of their list index.
       if (TextUtils.isEmpty(item.getName())) {
+        if (itemIndex < position) {
+          current--;
+        }
         continue;
       }
       PhotoView photoView = new PhotoView(this);
@@ -69,7 +75,7 @@ public class ImageDetailActivity extends BaseActivity{
       stringList.add(photoView);
     }
     mImagePagerAdapter.changData(stringList);
-    mDataBinding.viewPager.setCurrentItem(position);
+    mDataBinding.viewPager.setCurrentItem(current);
   }
 
   private void initView() {
