@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -222,6 +223,7 @@ public class JoinRentStep2Activity extends BaseActivity{
                   @Override
                   public void onError(Throwable t) {
                     JoinRentStep2Activity.this.dismissLoadingDialog();
+                    Toast.makeText(JoinRentStep2Activity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                   }
                 });
       }
