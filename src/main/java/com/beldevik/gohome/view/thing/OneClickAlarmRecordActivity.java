@@ -50,6 +50,8 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
 
     private MediaPlayer mMediaPlayer;
 
+    private final Handler mTimerHandler = new Handler();
+
     public LocationClient mLocationClient = null;
 
     private final RxPermissions rxPermissions = new RxPermissions(this);
@@ -93,6 +95,17 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        mTimerHandler.removeCallbacksAndMessages(null);
+        stopRecord();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     public void play() {
         if (mRecordAudioFile == null) {
             ToastUtils.showShort("暂未开始录音");
@@ -101,6 +114,9 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
         // A new player is built unless one is playing, so a tap during playback does nothing.
         // prepare() is synchronous, so start() follows directly.
         if (mMediaPlayer == null || !mMediaPlayer.isPlaying()) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnPreparedListener(OneClickAlarmRecordActivity.this);
             try {
@@ -108,6 +124,7 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
                 mMediaPlayer.prepare(); // 准备播放啦
                 mMediaPlayer.start();
             } catch (IOException e) {
+                ToastUtils.showShort("播放失败");
             }
         }
     }
@@ -118,7 +135,7 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
     }
 
     private void runTimer() {
-        final Handler handler = new Handler();
+        final Handler handler = mTimerHandler;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -194,6 +211,10 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
                             mMediaRecorder.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            stopRecord();
+                            mRunning = false;
+                            mRecordAudioFile = null;
+                            ToastUtils.showShort("录音失败");
                         }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // 用户拒绝了该权限，但没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
@@ -221,6 +242,11 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
         public void onReceiveLocation(BDLocation location) {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
+            if (mRecordAudioFile == null) {
+                ToastUtils.showShort("暂未开始录音");
+                mLocationClient.stop();
+                return;
+            }
             mViewModel.updateAlarm(Sp.getBasicCommunity().getCommunityId(), mRecordAudioFile.getAbsolutePath(), String.valueOf(latitude), String.valueOf(longitude));
             mLocationClient.stop();
         }
