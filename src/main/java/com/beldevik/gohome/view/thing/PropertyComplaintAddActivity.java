@@ -141,10 +141,11 @@ public class PropertyComplaintAddActivity extends BaseActivity {
         mServiceOrderViewModel.communityData.observe(this, communityIdentities -> {
             communityList.addAll(communityIdentities);
             for (BasicCommunity set : communityIdentities) {
-                // A community flagged as selected becomes the displayed default. This sets only
-                // the display name, not communityId.
-                if (set.isSelected()) {
+                // A community flagged as selected becomes the default. This sets both the display
+                // name and communityId, unless a loaded record already set the community.
+                if (set.isSelected() && communityId.get() == null) {
                     community.set(set.getCommunityName());
+                    communityId.set(set.getCommunityId());
                 }
                 communityTypeStr.add(set.getCommunityName());
             }
