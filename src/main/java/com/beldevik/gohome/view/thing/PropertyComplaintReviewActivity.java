@@ -98,6 +98,7 @@ public class PropertyComplaintReviewActivity extends BaseActivity {
             data.set(res);
             // Without photos the grid is neither filled nor notified.
             if (TextUtils.isEmpty(res.getComplaintPhoto())) return;
+            mImageItems.clear();
             for (String item : res.getComplaintPhoto().split(",")) {
                 mImageItems.add(new ImageItem(item));
             }
@@ -107,6 +108,7 @@ public class PropertyComplaintReviewActivity extends BaseActivity {
     }
 
     public void submit() {
+        if (data.get() == null) return;
         if (TextUtils.isEmpty(data.get().getServiceEvaluation())) {
             ToastUtils.showShort("请输入服务评价");
             return;
