@@ -241,6 +241,7 @@ public class ReleaseRulesAddActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable t) {
                             dismissLoadingDialog();
+                            ToastUtils.showShort("图片处理失败，请重试");
                         }
                     });
         }
