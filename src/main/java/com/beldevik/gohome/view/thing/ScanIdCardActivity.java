@@ -75,6 +75,7 @@ public class ScanIdCardActivity extends BaseActivity {
 
     private void saveBitmap(byte[] data) {
         BufferedOutputStream bos = null;
+        boolean saved = false;
         try {
             // The file goes to the app cache dir, but writing only happens when external storage
             // is mounted. Otherwise a toast is shown and the screen stays open.
@@ -95,6 +96,7 @@ public class ScanIdCardActivity extends BaseActivity {
 
                 bos = new BufferedOutputStream(new FileOutputStream(photoFile));
                 bos.write(data);
+                saved = true;
             } else {
                 Toast.makeText(this, "没有检测到内存卡", Toast.LENGTH_SHORT).show();
             }
@@ -104,15 +106,20 @@ public class ScanIdCardActivity extends BaseActivity {
             // No stream means nothing was written; stay on the camera screen
             if (bos != null) {
                 try {
-                    bos.flush();
-                    bos.close();
+                    try {
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
 
-                    Intent intent = new Intent();
-                    intent.putExtra("path", filePath);
-                    // The result is set only after flush and close succeed. An IOException there
-                    // leaves the camera screen open.
-                    setResult(RESULT_OK, intent);
-                    finish();
+                    if (saved) {
+                        Intent intent = new Intent();
+                        intent.putExtra("path", filePath);
+                        // The result is set only after flush and close succeed. An IOException there
+                        // leaves the camera screen open.
+                        setResult(RESULT_OK, intent);
+                        finish();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
