@@ -131,7 +131,7 @@ public class ShareDetailActivity extends BaseActivity {
         settings.setLoadWithOverviewMode(true);
         // setMixedContentMode exists only from API 21, hence the guard and the NewApi suppression.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);
         settings.setBlockNetworkImage(false);
@@ -163,7 +163,7 @@ public class ShareDetailActivity extends BaseActivity {
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         String mimeType = "text/html; charset=UTF-8";
         // The charset travels in the MIME type, so the encoding argument is left null.
-        mWebView.loadData(htmlContent, mimeType, null);
+        mWebView.loadDataWithBaseURL(null, htmlContent, mimeType, null, null);
     }
 
     private void loadUrl(String url) {

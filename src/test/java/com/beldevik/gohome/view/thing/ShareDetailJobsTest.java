@@ -26,7 +26,7 @@ public class ShareDetailJobsTest extends AppTestBase {
         ShareDetailActivity detail = launch(started(ShareDetailActivity.class));
         waitUntil(() -> detail.data.get() != null);
         assertEquals("绿化养护", detail.data.get().getAnnouncementTopic());
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("对小区绿地进行修剪"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("对小区绿地进行修剪"));
 
         detail.collect();
         waitUntil(() -> detail.data.get().isLike());
