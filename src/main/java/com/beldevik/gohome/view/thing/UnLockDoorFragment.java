@@ -112,14 +112,23 @@ public class UnLockDoorFragment extends BaseFragment {
                         });
                 // Selection is matched by device id equality, so two items with the same id are
                 // highlighted together.
-                deviceId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                Object oldCallback = holder.itemView.getTag(R.id.cl_root);
+                if (oldCallback instanceof Observable.OnPropertyChangedCallback) {
+                    deviceId.removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) oldCallback);
+                }
+                Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         ObservableField<String> observableField = (ObservableField<String>) observable;
                         holder.setBackgroundRes(R.id.cl_root, observableField.get().equals(item.getDeviceId()) ? R.drawable.bg_item_door_check : R.drawable.bg_item_door_normal);
                         holder.setVisible(R.id.tv_unlock, observableField.get().equals(item.getDeviceId()));
                     }
-                });
+                };
+                holder.itemView.setTag(R.id.cl_root, callback);
+                deviceId.addOnPropertyChangedCallback(callback);
+                if (deviceId.get() != null) {
+                    callback.onPropertyChanged(deviceId, 0);
+                }
             }
 
             @Override
