@@ -84,6 +84,10 @@ public class WholeRentStep1Activity extends BaseActivity {
         mHousePickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Relies on mRoomNameList and mRoomList lining up index for index, so the picked name
             // and roomId belong to the same room.
+            if (mRoomNameList.isEmpty()) {
+                mHousePickerView.dismiss();
+                return;
+            }
             String house = mRoomNameList.get(options1);
             mDataBinding.tvHouse.setText(house);
             houseInfo.get().setAddress(house);
