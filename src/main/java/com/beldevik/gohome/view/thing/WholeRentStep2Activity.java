@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
@@ -200,6 +202,8 @@ public class WholeRentStep2Activity extends BaseActivity {
                     .subscribe(new BlockingBaseSubscriber<List<File>>() {
                         @Override
                         public void onError(Throwable t) {
+                            Log.e("WholeRentStep2Activity", "Image compression failed", t);
+                            ToastUtils.showShort("图片处理失败");
                             dismissLoadingDialog();
                         }
 
