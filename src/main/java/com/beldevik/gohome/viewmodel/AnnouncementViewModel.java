@@ -71,7 +71,7 @@ public class AnnouncementViewModel extends BaseViewModel {
                             Announcement model = netRsp.getData();
                             // A non-empty content argument overrides the content URL returned by
                             // the server.
-                            if (!TextUtils.isEmpty(content)) {
+                            if (model != null && !TextUtils.isEmpty(content)) {
                                 model.setAnnouncementContentUrl(content);
                             }
                             data.setValue(model);
