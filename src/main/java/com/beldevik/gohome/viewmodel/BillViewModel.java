@@ -56,7 +56,7 @@ public class BillViewModel extends BaseViewModel {
                     @Override
                     public void onNext(NetRsp<NetPage<BasicRoom>> result) {
                         showDialog.setValue(false);
-                        if(200 == result.getCode()) {
+                        if(200 == result.getCode() && result.getData() != null) {
                             // Only the page's content list is published; the page total is not
                             // kept.
                             data.setValue(result.getData().getContent());
