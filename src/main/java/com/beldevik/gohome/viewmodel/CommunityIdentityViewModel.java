@@ -111,10 +111,11 @@ public class CommunityIdentityViewModel extends BaseViewModel {
 					// Houses sit three levels down: the children of the first child of the first
 					// child. Other branches at the two middle levels are ignored, and a missing or
 					// empty level gives an empty list.
-					if (netRsp.getData().getChildren() != null
+					if (netRsp.getData() != null && netRsp.getData().getChildren() != null
 							&& netRsp.getData().getChildren().size() > 0
 							&& netRsp.getData().getChildren().get(0).getChildren() != null
-							&& netRsp.getData().getChildren().get(0).getChildren().size() > 0) {
+							&& netRsp.getData().getChildren().get(0).getChildren().size() > 0
+							&& netRsp.getData().getChildren().get(0).getChildren().get(0).getChildren() != null) {
 						houseList.setValue(netRsp.getData().getChildren().get(0).getChildren().get(0).getChildren());
 					} else {
 						houseList.postValue(new ArrayList<BaseSimpleBuilding>());
