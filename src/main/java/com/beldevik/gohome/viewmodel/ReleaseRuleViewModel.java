@@ -37,9 +37,8 @@ public class ReleaseRuleViewModel extends BaseViewModel {
                             if (page != null && page.getContent() != null) {
                                 dataList.setValue(listNetRsp.getData().getContent());
                             } else {
-                                // postValue delivers on the main thread later, so total can be set
-                                // before this empty list arrives.
-                                dataList.postValue(new ArrayList<>());
+                                // The empty list is set at once, before total.
+                                dataList.setValue(new ArrayList<>());
                             }
                             if (page != null) {
                                 total.setValue(page.getTotalElements());
