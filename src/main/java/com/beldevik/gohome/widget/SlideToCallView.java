@@ -203,6 +203,9 @@ public class SlideToCallView extends View {
             case MotionEvent.ACTION_DOWN:
                 // DOWN only records the position. Moves count only if the press started on the
                 // block.
+                if (currentState == STATE_MOVING) {
+                    break;
+                }
                 y = event.getY();
                 downOnBlock = isDownOnBlock(event.getX(), y);
                 Log.i(TAG, "down......................");
@@ -216,8 +219,15 @@ public class SlideToCallView extends View {
                     postInvalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (currentState == STATE_MOVING && downOnBlock) {
+                    handler.sendEmptyMessageDelayed(0, 10);
+                    downOnBlock = false;
+                    postInvalidate();
+                }
+                break;
             case MotionEvent.ACTION_UP:
-                if (currentState == STATE_MOVING) {
+                if (currentState == STATE_MOVING && downOnBlock) {
                     // Only a release with the block at the bottom end unlocks; anywhere short
                     // starts the return animation. A listener must be set before the first drag
                     // ends.
