@@ -42,7 +42,7 @@ public class SlideToUnlockView extends View {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                if (x > 0) {
+                if (x > slideUnlockBlock.getWidth() / 4) {
 
                     // Each 10 ms tick moves the block back by 1/100 of the view width, so sliding
                     // back across the full width takes about 100 ticks, or one second.
@@ -155,9 +155,9 @@ public class SlideToUnlockView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 if (currentState == STATE_MOVING) {
-                    // Releasing short of view width minus block width slides the block back;
-                    // otherwise the state stays unlocked until reset.
-                    if (x < blockBackgoundWidth - blockWidth) {
+                    // Releasing short of view width minus block width and right margin slides the
+                    // block back; otherwise the state stays unlocked until reset.
+                    if (x < blockBackgoundWidth - blockWidth - slideUnlockBlock.getWidth() / 4) {
                         //延迟10毫秒后滑回起点
                         handler.sendEmptyMessageDelayed(0, 10);
                         // A listener must be set before the first drag is released.
@@ -191,8 +191,8 @@ public class SlideToUnlockView extends View {
      */
     private boolean isDownOnBlock(float x, float y) {
 
-        // The hit test uses the scaled block width but the unscaled background height.
-        return (x > (slideUnlockBlock.getWidth() / 4) && x < (blockWidth + (slideUnlockBlock.getWidth() / 4)) && y > 0 && y < slideUnlockBackground.getHeight());
+        // The hit test uses the scaled block width and the scaled background height.
+        return (x > (slideUnlockBlock.getWidth() / 4) && x < (blockWidth + (slideUnlockBlock.getWidth() / 4)) && y > 0 && y < slideUnlockBackground.getHeight() * getMeasuredWidth() / slideUnlockBackground.getWidth());
     }
 
     public void setOnUnLockListener(OnUnLockListener onUnLockListener) {
@@ -221,7 +221,7 @@ public class SlideToUnlockView extends View {
      */
     public boolean isOnBackground(int x, int y) {
 
-        // Only upper bounds are compared, against the unscaled bitmap size.
-        return x <= slideUnlockBackground.getWidth() && y <= slideUnlockBackground.getHeight();
+        // The point is compared against the background as drawn, scaled to the view width.
+        return x >= 0 && y >= 0 && x <= getMeasuredWidth() && y <= slideUnlockBackground.getHeight() * getMeasuredWidth() / slideUnlockBackground.getWidth();
     }
 }
