@@ -85,6 +85,7 @@ public class StepProgressView extends View {
         //使用RectF来实例化圆的外接矩形
         arcElements.set(left + ringWidth / 2, top + ringWidth / 2, right - ringWidth / 2, bottom - ringWidth / 2);
         //先画背景圆弧
+        paint.setShader(null);
         paint.setColor(Color.parseColor("#6BFFFFFF"));
         canvas.drawArc(arcElements, 0, 360, false, paint);
 
@@ -140,9 +141,9 @@ public class StepProgressView extends View {
         // outerRadius + pointRadius and y = outerRadius, i.e. 3 o'clock.
         float x = (float) (outerRadius + Math.sin(Math.toRadians(progress * (-1))) * pointRadius);
         float y = (float) (outerRadius - pointRadius * Math.cos(Math.toRadians(progress * (-1))));
-        // Shifts the point from the square's origin by the 10 dp margin.
-        x += dp10;
-        y += dp10;
+        // Shifts the point from the square's origin so the square is centred in the view.
+        x += (getWidth() - outerRadius * 2) / 2f;
+        y += (getHeight() - outerRadius * 2) / 2f;
 
         Bitmap bitmap1 = ((BitmapDrawable) getResources().getDrawable(R.drawable.ic_step_progress_point)).getBitmap();
         float left1 = x - bitmap1.getWidth() / 2;
