@@ -37,7 +37,11 @@ public class LinphoneCoreImpl implements LinphoneCore {
 		isValid();
 		// Runs before delete() so the intercom layer is shut down while the core it was given
 		// still exists.
-		leelenExit();
+		try {
+			leelenExit();
+		} catch (UnsatisfiedLinkError ex) {
+			Log.w(TAG, "leelen library not loaded, skipping leelenExit");
+		}
 		delete(nativePtr);
 		// Later calls that run isValid() now throw instead of using a freed pointer.
 		nativePtr = 0;
@@ -217,14 +221,26 @@ public class LinphoneCoreImpl implements LinphoneCore {
 		// Data must be NV21, w * h * 3 / 2 bytes, e.g. 640 x 480 needs 460800.
 		YuvImage yuv_image = new YuvImage(data, ImageFormat.NV21, w, h, null);
 		File file = new File(name);
+		FileOutputStream out = null;
 		try
 		{
 			// Encodes the whole frame at quality 85 into the file at name.
-			yuv_image.compressToJpeg(rect,85,new FileOutputStream(file));
+			out = new FileOutputStream(file);
+			yuv_image.compressToJpeg(rect,85,out);
 		}catch (Exception e)
 		{
 			// Failures are printed and swallowed; the caller gets no signal.
 			e.printStackTrace();
+		}
+		finally
+		{
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
