@@ -93,8 +93,12 @@ public class WupanGroupActivity extends BaseActivity implements OnRefreshListene
             mDataBinding.refreshLayout.finishRefresh();
         });
 
-        // On failure the list is left as it is and only the spinners stop.
+        // On failure the list is left as it is, a failed load-more gives its page back, and the
+        // spinners stop.
         mViewModel.failToast.observe(this, errMsg -> {
+            if (mPage > 1) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -81,6 +82,10 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
             // A refused delete posts no success, so the queued deletes are dropped here.
             mPendingDeletes.clear();
+            // Deletes fail through here too, so only a failed load-more gives its page back.
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });

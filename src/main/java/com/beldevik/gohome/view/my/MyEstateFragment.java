@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -92,10 +93,14 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
-        // A failure only closes the spinners, and rows already shown stay in place.
+        // A failure closes the spinners, and rows already shown stay in place.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
             // A refused delete posts no success, so the queued deletes are dropped here.
             mPendingDeletes.clear();
+            // Deletes fail through here too, so only a failed load-more gives its page back.
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
