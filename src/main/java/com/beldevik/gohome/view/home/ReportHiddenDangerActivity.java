@@ -390,6 +390,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
                             public void onError(final Throwable t) {
                                 // On failure the loading dialog is closed and no images are added.
                                 dismissLoadingDialog();
+                                ToastUtils.showShort("图片处理失败");
                             }
                         });
             }

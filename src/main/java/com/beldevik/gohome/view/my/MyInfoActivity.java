@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.base.BaseActivity;
 import com.beldevik.gohome.constant.Sp;
@@ -267,6 +268,7 @@ public class MyInfoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable t) {
                         dismissLoadingDialog();
+                        ToastUtils.showShort("图片处理失败");
                     }
                 });
 

@@ -394,6 +394,7 @@ public class PersonalInfoEditActivity extends BaseActivity {
                         public void onError(final Throwable e) {
                             // On failure the previously chosen image list is kept unchanged.
                             dismissLoadingDialog();
+                            ToastUtils.showShort("图片处理失败");
                         }
                     });
         }

@@ -244,6 +244,7 @@ public class IdentityAuthFaceActivity extends BaseActivity {
                                 @Override
                                 public void onError(Throwable t) {
                                     dismissLoadingDialog();
+                                    ToastUtils.showShort("图片处理失败");
                                 }
                             });
                 } catch (IOException e) {

@@ -257,9 +257,10 @@ public class PropertyComplaintAddActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable t) {
-                                // On failure no images are added; only the loading dialog is
-                                // closed.
+                                // On failure no images are added; the loading dialog is closed
+                                // and the user is told.
                                 dismissLoadingDialog();
+                                ToastUtils.showShort("图片处理失败");
                             }
                         });
             }
