@@ -122,7 +122,7 @@ public class MyInfoActivity extends BaseActivity {
                         // Only one item can be picked because the upload uses just the first
                         // compressed file.
                         Matisse.from(this)
-                                .choose(MimeType.ofAll())//照片视频全部显示
+                                .choose(MimeType.ofImage())//只显示照片
                                 .capture(false)//true选择照片时会开启相机；false选择照片时不会开启相机。
                                 .captureStrategy(new CaptureStrategy(true, "PhotoPicker"))
                                 .countable(true)
