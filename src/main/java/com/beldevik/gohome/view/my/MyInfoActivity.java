@@ -201,14 +201,20 @@ public class MyInfoActivity extends BaseActivity {
                 }
                 try {
                     mFileOutputStream = new FileOutputStream(f.getAbsolutePath());
-                    // PNG is lossless, so the quality value of 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream);
+                    // PNG is lossless, so the quality value of 100 is ignored. A photo that could
+                    // not be written whole is not used; finally still closes the file.
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream)) {
+                        return;
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } finally {
                     try {
-                        mFileOutputStream.flush();
-                        mFileOutputStream.close();
+                        try {
+                            mFileOutputStream.flush();
+                        } finally {
+                            mFileOutputStream.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

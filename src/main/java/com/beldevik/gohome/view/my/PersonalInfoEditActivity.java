@@ -329,20 +329,25 @@ public class PersonalInfoEditActivity extends BaseActivity {
                         mFileOutputStream = new FileOutputStream(cameraFile.getAbsolutePath());
 
                         // 将数据写入输出流
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream);
+                        // A photo that could not be written whole is not used; finally still
+                        // closes the file.
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream)) {
+                            return;
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } finally {
                         try {
-                            mFileOutputStream.flush();
-                            mFileOutputStream.close();
+                            try {
+                                mFileOutputStream.flush();
+                            } finally {
+                                mFileOutputStream.close();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    // The path is added even if writing failed; compression then sees whatever the
-                    // file holds.
                     tmpImgs.add(cameraFile.getAbsolutePath());
                     break;
             }
