@@ -277,7 +277,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
                 // read ViewDataBinding.safeUnbox(data.activeStatus)
                 handlerDataActiveStatus1 = ViewDataBinding.safeUnbox(handlerDataActiveStatus);
                 // read @string/original_cost with data.activityFee
-                tvOriginalCostText = tvOriginalCost.getResources().getString(R.string.original_cost, handlerDataActivityFee);
+                tvOriginalCostText = ((handlerDataActivityFee) != (null)) ? (tvOriginalCost.getResources().getString(R.string.original_cost, handlerDataActivityFee)) : (null);
                 // read ViewDataBinding.safeUnbox(data.signUpActivityNum)
                 handlerDataSignUpActivityNum1 = ViewDataBinding.safeUnbox(handlerDataSignUpActivityNum);
                 // read ViewDataBinding.safeUnbox(data.activityNum)

@@ -192,7 +192,7 @@ public class ActivityCarPayForGuestDetailBindingImpl extends ActivityCarPayForGu
 
 
                 // read @string/yuan
-                getResourcesGetStringHandlerDataGetFeeJavaLangObjectNull = mboundView5.getResources().getString(R.string.yuan, handlerDataGetFee);
+                getResourcesGetStringHandlerDataGetFeeJavaLangObjectNull = ((handlerDataGetFee) != (null)) ? (mboundView5.getResources().getString(R.string.yuan, handlerDataGetFee)) : (null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

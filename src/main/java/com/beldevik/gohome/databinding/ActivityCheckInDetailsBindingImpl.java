@@ -240,16 +240,16 @@ public class ActivityCheckInDetailsBindingImpl extends ActivityCheckInDetailsBin
                 }
 
 
-                // read @{String.format(@string/activity_contact, handlerData.linkman)}
-                activityContactHandlerDataLinkman = mboundView11.getResources().getString(R.string.activity_contact, handlerDataLinkman);
-                // read @{String.format(@string/activity_mobile, handlerData.linmanTel)}
-                activityMobileHandlerDataLinmanTel = mboundView12.getResources().getString(R.string.activity_mobile, handlerDataLinmanTel);
-                // read @{String.format(@string/activity_host, handlerData.hostOrganization)}
-                activityHostHandlerDataHostOrganization = mboundView13.getResources().getString(R.string.activity_host, handlerDataHostOrganization);
-                // read @{String.format(@string/activity_location, handlerData.activityLocation)}
-                activityLocationHandlerDataActivityLocation = mboundView10.getResources().getString(R.string.activity_location, handlerDataActivityLocation);
-                // read @{String.format(@string/activity_time, handlerData.activityDuringTime)}
-                activityTimeHandlerDataActivityDuringTime = mboundView9.getResources().getString(R.string.activity_time, handlerDataActivityDuringTime);
+                // read handlerData.linkman != null ? @string/activity_contact(handlerData.linkman) : null
+                activityContactHandlerDataLinkman = ((handlerDataLinkman) != (null)) ? (mboundView11.getResources().getString(R.string.activity_contact, handlerDataLinkman)) : (null);
+                // read handlerData.linmanTel != null ? @string/activity_mobile(handlerData.linmanTel) : null
+                activityMobileHandlerDataLinmanTel = ((handlerDataLinmanTel) != (null)) ? (mboundView12.getResources().getString(R.string.activity_mobile, handlerDataLinmanTel)) : (null);
+                // read handlerData.hostOrganization != null ? @string/activity_host(handlerData.hostOrganization) : null
+                activityHostHandlerDataHostOrganization = ((handlerDataHostOrganization) != (null)) ? (mboundView13.getResources().getString(R.string.activity_host, handlerDataHostOrganization)) : (null);
+                // read handlerData.activityLocation != null ? @string/activity_location(handlerData.activityLocation) : null
+                activityLocationHandlerDataActivityLocation = ((handlerDataActivityLocation) != (null)) ? (mboundView10.getResources().getString(R.string.activity_location, handlerDataActivityLocation)) : (null);
+                // read handlerData.activityDuringTime != null ? @string/activity_time(handlerData.activityDuringTime) : null
+                activityTimeHandlerDataActivityDuringTime = ((handlerDataActivityDuringTime) != (null)) ? (mboundView9.getResources().getString(R.string.activity_time, handlerDataActivityDuringTime)) : (null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -209,7 +209,7 @@ public class ActivityOtherPageBindingImpl extends ActivityOtherPageBinding imple
 
 
                 // read @string/rank_no formatted with handler.data.get().rankNo
-                stringFormatTvRankRankDataGe = mboundView5.getResources().getString(R.string.rank_no, handlerDataGetRankNo);
+                stringFormatTvRankRankDataGe = ((handlerDataGetRankNo) != (null)) ? (mboundView5.getResources().getString(R.string.rank_no, handlerDataGetRankNo)) : (null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

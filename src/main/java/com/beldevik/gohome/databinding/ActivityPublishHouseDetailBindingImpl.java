@@ -361,7 +361,7 @@ public class ActivityPublishHouseDetailBindingImpl extends ActivityPublishHouseD
             isOneMonth = houseDataRentTime == 1;
             isRentedOut = houseDataPublishingStatus == 3;
             isLookingForRenter = houseDataPublishingStatus == 1;
-            areaText = mboundView5.getResources().getString(R.string.square_meter, houseDataArea);
+            areaText = ((houseDataArea) != (null)) ? (mboundView5.getResources().getString(R.string.square_meter, houseDataArea)) : (null);
             isMale = houseDataSex == 1;
             if((dirtyFlags & 0x7L) != 0) {
                 if(isWholeRent) {
