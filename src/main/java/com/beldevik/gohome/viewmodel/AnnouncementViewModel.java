@@ -39,9 +39,8 @@ public class AnnouncementViewModel extends BaseViewModel {
                             if(netRsp.getData() != null && netRsp.getData().getContent() != null) {
                                 dataList.setValue(netRsp.getData().getContent());
                             } else {
-                                // postValue is queued to a later main-thread pass, so observers of
-                                // total may be notified before this empty list arrives.
-                                dataList.postValue(new ArrayList<>());
+                                // The empty list is set at once, before total.
+                                dataList.setValue(new ArrayList<>());
                             }
                             if (netRsp.getData() != null) {
                                 total.setValue(netRsp.getData().getTotalElements());
@@ -101,7 +100,7 @@ public class AnnouncementViewModel extends BaseViewModel {
                             if(netRsp.getData() != null) {
                                 dataList.setValue(netRsp.getData());
                             } else {
-                                dataList.postValue(new ArrayList<>());
+                                dataList.setValue(new ArrayList<>());
                             }
                         } else {
                             failToast.setValue(netRsp.getDetails());

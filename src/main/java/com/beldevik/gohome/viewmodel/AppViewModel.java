@@ -201,9 +201,8 @@ public class AppViewModel extends BaseViewModel {
                             if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
                                 paymentList.setValue(netRsp.getData().getContent());
                             } else {
-                                // postValue is queued to a later main-thread pass, so observers of
-                                // total may be notified before this empty list arrives.
-                                paymentList.postValue(new ArrayList<>());
+                                // The empty list is set at once, before total.
+                                paymentList.setValue(new ArrayList<>());
                             }
                             if (netRsp.getData() != null) {
                                 total.setValue(netRsp.getData().getTotalElements());
@@ -291,7 +290,7 @@ public class AppViewModel extends BaseViewModel {
                             if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
                                 garbageList.setValue(netRsp.getData().getContent());
                             } else {
-                                garbageList.postValue(new ArrayList<>());
+                                garbageList.setValue(new ArrayList<>());
                             }
                             if (netRsp.getData() != null) {
                                 total.setValue(netRsp.getData().getTotalElements());
@@ -401,7 +400,7 @@ public class AppViewModel extends BaseViewModel {
                             if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
                                 messageList.setValue(netRsp.getData().getContent());
                             } else {
-                                messageList.postValue(new ArrayList<>());
+                                messageList.setValue(new ArrayList<>());
                             }
                             if (netRsp.getData() != null) {
                                 total.setValue(netRsp.getData().getTotalElements());

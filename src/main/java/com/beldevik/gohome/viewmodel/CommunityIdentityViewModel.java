@@ -43,9 +43,8 @@ public class CommunityIdentityViewModel extends BaseViewModel {
 					if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
 						dataList.setValue(netRsp.getData().getContent());
 					} else {
-						// postValue delivers on a later main-thread turn, so observers see the
-						// total update before this empty list.
-						dataList.postValue(new ArrayList<BasicCommunity>());
+						// The empty list is set at once, before total.
+						dataList.setValue(new ArrayList<BasicCommunity>());
 					}
 					// Total is only replaced when data is present; otherwise the previous count
 					// stays.
@@ -78,7 +77,7 @@ public class CommunityIdentityViewModel extends BaseViewModel {
 					if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
 						buildingList.setValue(netRsp.getData().getContent());
 					} else {
-						buildingList.postValue(new ArrayList<BasicBuilding>());
+						buildingList.setValue(new ArrayList<BasicBuilding>());
 					}
 					if (netRsp.getData() != null) {
 						// total is shared with list(), so whichever of the two responses arrives
@@ -118,7 +117,7 @@ public class CommunityIdentityViewModel extends BaseViewModel {
 							&& netRsp.getData().getChildren().get(0).getChildren().get(0).getChildren() != null) {
 						houseList.setValue(netRsp.getData().getChildren().get(0).getChildren().get(0).getChildren());
 					} else {
-						houseList.postValue(new ArrayList<BaseSimpleBuilding>());
+						houseList.setValue(new ArrayList<BaseSimpleBuilding>());
 					}
 				} else {
 					failToast.setValue(netRsp.getDetails());
@@ -155,7 +154,7 @@ public class CommunityIdentityViewModel extends BaseViewModel {
 					if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
 						certificationList.setValue(netRsp.getData().getContent());
 					} else {
-						certificationList.postValue(new ArrayList<BasicRoomCertification>());
+						certificationList.setValue(new ArrayList<BasicRoomCertification>());
 					}
 					if (netRsp.getData() != null) {
 						certificationTotal.setValue(netRsp.getData().getTotalElements());

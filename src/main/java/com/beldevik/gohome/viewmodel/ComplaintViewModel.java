@@ -31,9 +31,9 @@ public class ComplaintViewModel extends BaseViewModel {
 					if (netRsp.getData() != null && netRsp.getData().getContent() != null) {
 						dataList.setValue(netRsp.getData().getContent());
 					} else {
-						// An empty list is posted when the page or its content is missing, so
+						// An empty list is set when the page or its content is missing, so
 						// observers always get a list on success.
-						dataList.postValue(new ArrayList<>());
+						dataList.setValue(new ArrayList<>());
 					}
 					// Without data the previous total is kept.
 					if (netRsp.getData() != null) {

@@ -30,7 +30,7 @@ public class EstateActivityViewModel extends BaseViewModel {
 					if (rsp.getData() != null && rsp.getData().getContent() != null) {
 						dataList.setValue(rsp.getData().getContent());
 					} else {
-						dataList.postValue(new ArrayList<>());
+						dataList.setValue(new ArrayList<>());
 					}
 					if (rsp.getData() != null) {
 						total.setValue(rsp.getData().getTotalElements());
@@ -59,7 +59,7 @@ public class EstateActivityViewModel extends BaseViewModel {
 					if (rsp.getData() != null && rsp.getData().getContent() != null) {
 						dataTopList.setValue(rsp.getData().getContent());
 					} else {
-						dataTopList.postValue(new ArrayList<>());
+						dataTopList.setValue(new ArrayList<>());
 					}
 				} else {
 					failToast.setValue(rsp.getDetails());
@@ -88,7 +88,7 @@ public class EstateActivityViewModel extends BaseViewModel {
 					if (netRsponse.getData() != null && netRsponse.getData().getContent() != null) {
 						dataList.setValue(netRsponse.getData().getContent());
 					} else {
-						dataList.postValue(new ArrayList<EstateActivity>());
+						dataList.setValue(new ArrayList<EstateActivity>());
 					}
 					if (netRsponse.getData() != null) {
 						total.setValue(netRsponse.getData().getTotalElements());

@@ -111,13 +111,10 @@ public class MainViewModel extends BaseViewModel {
                         // top chooses the target: 1 fills announcementTopList, 0 fills
                         // announcementList, and any other value publishes nothing.
                         if (top == 1) {
-                            // The empty case uses postValue, which hands the value to the main
-                            // thread later, while the filled case below uses setValue, which
-                            // delivers at once; a posted value still pending overwrites any
-                            // setValue made before it is delivered.
-                            announcementTopList.postValue(new ArrayList<>());
+                            // The empty list is set at once, like the filled case below.
+                            announcementTopList.setValue(new ArrayList<>());
                         } else if (top == 0) {
-                            announcementList.postValue(new ArrayList<>());
+                            announcementList.setValue(new ArrayList<>());
                         }
                     } else {
                         if (top == 1) {

@@ -49,9 +49,8 @@ public class MyViewModel extends BaseViewModel {
                             if (page != null && page.getContent() != null) {
                                 businessList.setValue(listNetRsp.getData().getContent());
                             } else {
-                                // postValue hands the value to the main thread later, so this
-                                // update can arrive after total below has already been set.
-                                businessList.postValue(new ArrayList<>());
+                                // The empty list is set at once, before total.
+                                businessList.setValue(new ArrayList<>());
                             }
                             // A missing page counts as zero items.
                             if (page != null) {
@@ -166,7 +165,7 @@ public class MyViewModel extends BaseViewModel {
                             if (page != null && page.getContent() != null) {
                                 voteList.setValue(listNetRsp.getData().getContent());
                             } else {
-                                voteList.postValue(new ArrayList<>());
+                                voteList.setValue(new ArrayList<>());
                             }
                             if (page != null) {
                                 total.setValue(page.getTotalElements());
@@ -205,7 +204,7 @@ public class MyViewModel extends BaseViewModel {
                             if (page != null && page.getContent() != null) {
                                 draftList.setValue(listNetRsp.getData().getContent());
                             } else {
-                                draftList.postValue(new ArrayList<>());
+                                draftList.setValue(new ArrayList<>());
                             }
                             if (page != null) {
                                 total.setValue(page.getTotalElements());
@@ -241,7 +240,7 @@ public class MyViewModel extends BaseViewModel {
                             if (page != null && page.getContent() != null) {
                                 rentList.setValue(listNetRsp.getData().getContent());
                             } else {
-                                rentList.postValue(new ArrayList<>());
+                                rentList.setValue(new ArrayList<>());
                             }
                             if (page != null) {
                                 total.setValue(page.getTotalElements());

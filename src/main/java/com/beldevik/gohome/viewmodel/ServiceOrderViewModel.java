@@ -76,15 +76,15 @@ public class ServiceOrderViewModel extends BaseViewModel {
                                 // earlier response.
                                 switch (status) {
                                     case 0:
-                                        waitDataList.postValue(new ArrayList<>());
+                                        waitDataList.setValue(new ArrayList<>());
                                         saveTotal.setValue(0);
                                         break;
                                     case 1:
-                                        reviewDataList.postValue(new ArrayList<>());
+                                        reviewDataList.setValue(new ArrayList<>());
                                         submitTotal.setValue(0);
                                         break;
                                     case 2:
-                                        endDataList.postValue(new ArrayList<>());
+                                        endDataList.setValue(new ArrayList<>());
                                         endTotal.setValue(0);
                                         break;
                                 }
@@ -180,7 +180,7 @@ public class ServiceOrderViewModel extends BaseViewModel {
                             if (rsp.getData() != null) {
                                 repairTypeData.setValue(rsp.getData().getContent());
                             } else {
-                                repairTypeData.postValue(new ArrayList<>());
+                                repairTypeData.setValue(new ArrayList<>());
                             }
                         } else {
                             failToast.setValue(rsp.getDetails());
@@ -211,7 +211,7 @@ public class ServiceOrderViewModel extends BaseViewModel {
                             if (rsp.getData() != null) {
                                 orderTimeData.setValue(rsp.getData().getContent());
                             } else {
-                                orderTimeData.postValue(new ArrayList<>());
+                                orderTimeData.setValue(new ArrayList<>());
                             }
                         } else {
                             failToast.setValue(rsp.getDetails());
@@ -241,7 +241,7 @@ public class ServiceOrderViewModel extends BaseViewModel {
                             if (rsp.getData() != null) {
                                 communityData.setValue(rsp.getData());
                             } else {
-                                communityData.postValue(new ArrayList<>());
+                                communityData.setValue(new ArrayList<>());
                             }
                         } else {
                             failToast.setValue(rsp.getDetails());
