@@ -128,10 +128,14 @@ public class VoteDetailActivity extends BaseActivity {
         mViewModel.failToast.observe(this, s -> mVoteSent = false);
 
         mViewModel.estateVoteComment.observe(this, estateVoteComment -> {
-            // The comment count label is hidden when there are no comments.
-            mVoteViewHolder.setText(R.id.tv_comment_count, estateVoteComment.getCommentCount() + "")
-                    .setText(R.id.tv_comment_num, estateVoteComment.getCommentCount() + "条评论")
-                    .setGone(R.id.tv_comment_num, estateVoteComment.getCommentCount() > 0);
+            // The comment count label is hidden when there are no comments. After a recreation the
+            // kept comments can come before the vote row is bound; the count then comes with the
+            // comments fetched again below.
+            if (mVoteViewHolder != null) {
+                mVoteViewHolder.setText(R.id.tv_comment_count, estateVoteComment.getCommentCount() + "")
+                        .setText(R.id.tv_comment_num, estateVoteComment.getCommentCount() + "条评论")
+                        .setGone(R.id.tv_comment_num, estateVoteComment.getCommentCount() > 0);
+            }
 
             // The list is refilled in place because the comment adapter reads this same instance.
             mEstateVoteCommentList.clear();
@@ -278,8 +282,9 @@ public class VoteDetailActivity extends BaseActivity {
                                                         activityId.set(s.getActivityId());
                                                         notifyDataSetChanged();
                                                         // The inner refresh does not rebind the outer item,
-                                                        // so the total vote count is set directly on its
-                                                        // holder.
+                                                        // so the total vote count is set on its holder, and
+                                                        // kept in the vote for later rebinds.
+                                                        mEstateActivityVote.setVoteNum(voteResult.getVoteNum());
                                                         holder.setText(R.id.tv_vote_count, voteResult.getVoteNum() + "人已投票");
 
                                                         EventBus.getDefault().post(new VoteSuccessEvent());
