@@ -107,7 +107,7 @@ public class HouseDetailActivity extends BaseActivity {
             this.room.set(room);
 
             // The header holder exists only after its first bind; a room that arrives before then
-            // does not set this text here. Important flag 1 shows "是" (yes), any other value "否"
+            // sets this text in that bind. Important flag 1 shows "是" (yes), any other value "否"
             // (no).
             if (mTitleHolder != null) {
                 mTitleHolder.setText(R.id.tv_important_type, room.getImportant() == 1 ? "是" : "否");
@@ -182,8 +182,11 @@ public class HouseDetailActivity extends BaseActivity {
                 VlayoutHouseTitleBinding dataBinding = DataBindingUtil.bind(holder.itemView);
                 dataBinding.setHandler(HouseDetailActivity.this);
                 // Kept so initViewModel can write the important flag into the header once the room
-                // loads.
+                // loads, or written here if it has already loaded.
                 mTitleHolder = holder;
+                if (room.get() != null) {
+                    holder.setText(R.id.tv_important_type, room.get().getImportant() == 1 ? "是" : "否");
+                }
             }
         };
         // The order of mAdapters is the on-screen order, top to bottom.
