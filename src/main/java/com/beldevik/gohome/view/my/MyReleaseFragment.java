@@ -30,8 +30,10 @@ import com.beldevik.gohome.viewmodel.ReleaseRuleViewModel;
 import com.beldevik.gohome.widget.decoration.DividerItemDecoration;
 import com.beldevik.gohome.widget.swipe.SwipeItemLayout;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -57,6 +59,7 @@ public class MyReleaseFragment extends BaseFragment implements
      * Holds the position of the last delete tap; only one pending delete is tracked at a time.
      */
     private int mAdapterPosition = 0;
+    private final Queue<ReleaseRule> mPendingDeletes = new ArrayDeque<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -81,6 +84,8 @@ public class MyReleaseFragment extends BaseFragment implements
         super.initViewModel(mViewModel);
         // Ends both spinners on failure so the refresh layout does not stay in a loading state.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // A refused delete posts no success, so the queued deletes are dropped here.
+            mPendingDeletes.clear();
             // A failed load-more goes back to the last loaded page so it is requested again.
             if (mDataBinding.refreshLayout.getState() == RefreshState.Loading && mPage > 1) {
                 mPage--;
@@ -108,10 +113,10 @@ public class MyReleaseFragment extends BaseFragment implements
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.success.observe(getViewLifecycleOwner(), success -> {
-            if (success) {
-                // Removes by the stored position rather than by id, so it assumes the list has not
-                // been reordered or reloaded since the tap.
-                mDataList.remove(mAdapterPosition);
+            // Each reply answers the oldest pending delete, and that item is removed by identity.
+            ReleaseRule pending = mPendingDeletes.poll();
+            if (success && pending != null) {
+                mDataList.remove(pending);
 
                 mAdapter.notifyDataSetChanged();
             }
@@ -147,6 +152,7 @@ public class MyReleaseFragment extends BaseFragment implements
                             // Taken at tap time because the holder may be rebound before the
                             // delete response arrives.
                             mAdapterPosition = helper.getAdapterPosition();
+                            mPendingDeletes.offer(item);
                             //删除该条记录
                             mViewModel.delete(item.getId());
                         });
