@@ -87,6 +87,10 @@ public class JoinRentStep1Activity extends BaseActivity{
     // Rebuilt on each call so it shows the room names loaded at that moment.
     mHousePickerView = new OptionsPickerBuilder(JoinRentStep1Activity.this,
             (options1, option2, options3, v) -> {
+              if (mRoomNameList.isEmpty()) {
+                mHousePickerView.dismiss();
+                return;
+              }
               String paramsName = mRoomNameList.get(options1);
               mDataBinding.tvHouse.setText(paramsName);
               houseInfo.get().setAddress(paramsName);
