@@ -218,10 +218,12 @@ public class ReportRepairActivity extends BaseActivity {
         mViewModel.communityData.observe(this, data -> {
             communityList.addAll(data);
             for (BasicCommunity itemData : communityList) {
-                // For a new order, the community flagged as selected becomes the default. If several
-                // are flagged, the last one wins.
+                // For a new order, the community flagged as selected becomes the default, with its
+                // id and rooms, as a pick would. If several are flagged, the last one wins.
                 if (itemData.isSelected() && getIntent().getIntExtra("id", -1) < 0) {
                     community.set(itemData.getCommunityName());
+                    repair.get().setRepairsCommunityId(itemData.getCommunityId());
+                    mViewModel.queryRoomsByCommunityId(itemData.getCommunityId());
                 }
                 communityTypeStr.add(itemData.getCommunityName());
             }
