@@ -146,6 +146,10 @@ public class SlideToUnlockView extends View {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // A press while the block slides back is ignored, as in SlideToCallView.
+                if (currentState == STATE_MOVING) {
+                    break;
+                }
                 x = event.getX();
                 float y = event.getY();
                 // Only a press that starts on the block lets later moves drag it.
@@ -153,8 +157,15 @@ public class SlideToUnlockView extends View {
                 Log.i(TAG, "down......................");
                 postInvalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (currentState == STATE_MOVING && downOnBlock) {
+                    handler.sendEmptyMessageDelayed(0, 10);
+                    downOnBlock = false;
+                    postInvalidate();
+                }
+                break;
             case MotionEvent.ACTION_UP:
-                if (currentState == STATE_MOVING) {
+                if (currentState == STATE_MOVING && downOnBlock) {
                     // Releasing short of view width minus block width and right margin slides the
                     // block back; otherwise the state stays unlocked until reset.
                     if (x < blockBackgoundWidth - blockWidth - slideUnlockBlock.getWidth() / 4) {
