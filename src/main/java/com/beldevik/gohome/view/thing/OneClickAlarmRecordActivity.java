@@ -98,6 +98,7 @@ public class OneClickAlarmRecordActivity extends BaseActivity implements MediaPl
     @Override
     protected void onDestroy() {
         mTimerHandler.removeCallbacksAndMessages(null);
+        mLocationClient.stop();
         stopRecord();
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
