@@ -23,8 +23,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.beldevik.gohome.R;
+import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.http.estatecenter.RetrofitHelper;
+import com.beldevik.gohome.model.UserStep;
 import com.beldevik.gohome.testing.AppTestBase;
+import com.beldevik.gohome.utils.AppTimeUtils;
 import com.beldevik.gohome.view.home.ActivityDetailActivity;
 import com.beldevik.gohome.view.main.MainActivity;
 import com.beldevik.gohome.widget.StepProgressView;
@@ -34,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -91,6 +95,34 @@ public class DiscoverJobsTest extends AppTestBase {
 
         root(main).findViewById(R.id.tv_click_review).performClick();
         screen(StepDetailActivity.class);
+    }
+
+    @Test
+    public void theMinuteSaveKeepsTheStepsStoredToday() {
+        signIn();
+        UserStep stored = new UserStep();
+        stored.setAppUserId(Sp.getUserId());
+        stored.setCommunityId(Sp.getBasicCommunity().getCommunityId());
+        stored.setStatisticDate(AppTimeUtils.getString(System.currentTimeMillis(), "yyyy-MM-dd"));
+        stored.setStepNum(3000);
+        await(com.beldevik.gohome.http.app.RetrofitHelper.getInstance().saveUserStep(stored));
+        TestScheduler minutes = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> minutes);
+        discover(1);
+
+        minutes.advanceTimeBy(1, TimeUnit.MINUTES);
+        settle();
+        assertEquals(3000, await(com.beldevik.gohome.http.app.RetrofitHelper.getInstance().findTodayData(null)).getData().getStepNum());
+    }
+
+    @Test
+    public void leaderboardSurvivesRecreation() {
+        signIn();
+        ActivityController<StepDetailActivity> board = Robolectric.buildActivity(StepDetailActivity.class).setup();
+        settle();
+        board.recreate();
+        settle();
+        assertNotNull(withText(root(board.get()), "晨跑的李叔"));
     }
 
     @Test

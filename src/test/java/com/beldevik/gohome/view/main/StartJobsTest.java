@@ -19,6 +19,7 @@ import com.beldevik.gohome.view.my.SettingActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -35,6 +36,14 @@ public class StartJobsTest extends AppTestBase {
 
         ((IntroActivity) launch(intro)).go();
         assertEquals(LoginActivity.class.getName(), startedScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItEndsOpensNothingLater() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3_500;
+        waitUntil(() -> System.currentTimeMillis() >= end);
+        assertNull(nextStarted());
     }
 
     @Test

@@ -39,6 +39,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.format.DateTimeFormatter;
 
 import stubserver.StubServer;
@@ -137,6 +139,14 @@ public class MyJobsTest extends AppTestBase {
         row(page, "电梯经常停运").findViewById(R.id.rl_delete).performClick();
         waitUntil(() -> withText(page, "电梯经常停运") == null);
         assertEquals(3, (int) await(est().listMyDraft(10, 1)).getData().getTotalElements());
+
+        // Two deletes tapped before either answer: each answer removes its own draft.
+        List<String> left = new ArrayList<>();
+        await(est().listMyDraft(10, 1)).getData().getContent().forEach(d -> left.add(d.getEstateBusinessContent()));
+        row(page, left.get(0)).findViewById(R.id.rl_delete).performClick();
+        row(page, left.get(1)).findViewById(R.id.rl_delete).performClick();
+        waitUntil(() -> withText(page, left.get(0)) == null && withText(page, left.get(1)) == null);
+        assertNotNull(withText(page, left.get(2)));
     }
 
     @Test
@@ -159,6 +169,35 @@ public class MyJobsTest extends AppTestBase {
         assertNotNull(withText(page, "寻找租客"));
         row(page, "金桂园小区1号楼1单元101").performClick();
         assertOpened(PublishHouseDetailActivity.class, id);
+    }
+
+    @Test
+    public void aFailedLoadMoreOfRentListingsIsAskedForAgain() {
+        signIn();
+        HouseInfo house = new HouseInfo();
+        house.setCommunityId(StubServer.COMMUNITY_ID);
+        house.setRoomId(StubServer.COMMUNITY_ID + "-1-1-101");
+        house.setRentMoney("2500");
+        for (int i = 0; i < 11; i++) {
+            await(com.beldevik.gohome.http.app.RetrofitHelper.getInstance().saveHouseInfo(house, null, null));
+        }
+        MyFragment my = myTab();
+        my.selectIndex(4);
+        RecyclerView list = page(my, MyRentFragment.class).findViewById(R.id.recycler_view);
+        MyRentFragment rent = null;
+        for (Fragment f : my.getChildFragmentManager().getFragments()) {
+            if (f instanceof MyRentFragment) {
+                rent = (MyRentFragment) f;
+            }
+        }
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        server.invalidateTokens();
+        rent.onLoadMore(null);
+        settle();
+        logIn();
+        rent.onLoadMore(null);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test

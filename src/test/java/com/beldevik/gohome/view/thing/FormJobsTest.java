@@ -74,6 +74,16 @@ public class FormJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aComplaintGoneFromTheServerCannotBeRated() {
+        signIn();
+        PropertyComplaintReviewActivity review = launch(new Intent(RuntimeEnvironment.getApplication(),
+                PropertyComplaintReviewActivity.class).putExtra("id", 999999));
+        assertEquals("记录不存在或已删除", latestToast());
+        review.findViewById(R.id.commit).performClick();
+        assertFalse(review.isFinishing());
+    }
+
+    @Test
     public void releasePassWithPhotoIsDraftedReopenedAndSubmitted() throws Exception {
         signInWithDictionaries();
         ReleaseRulesAddActivity form = fillRelease();

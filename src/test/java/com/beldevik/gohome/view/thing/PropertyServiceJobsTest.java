@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -81,11 +82,17 @@ public class PropertyServiceJobsTest extends AppTestBase {
     }
 
     @Test
-    public void alarmWithoutTheMicrophoneHasNothingToPlay() {
+    public void alarmWithoutTheMicrophoneHasNothingToPlayOrSend() {
         signIn();
         OneClickAlarmRecordActivity recording = launch(OneClickAlarmRecordActivity.class);
         recording.play();
         assertEquals("暂未开始录音", latestToast());
+
+        ShadowToast.reset();
+        recording.save();
+        settle();
+        assertEquals("暂未开始录音", latestToast());
+        assertTrue(server.rows("alarm").isEmpty());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.beldevik.gohome.http.app.RetrofitHelper;
 import com.beldevik.gohome.model.EstateMyRent;
 import com.beldevik.gohome.model.HouseDetail;
 import com.beldevik.gohome.model.HouseInfo;
+import com.beldevik.gohome.model.ImageItem;
 import com.beldevik.gohome.testing.AppTestBase;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** Jobs 52 and 53: publish a house for rent (whole or shared), view and withdraw the listing. */
 public class RentJobsTest extends AppTestBase {
@@ -72,6 +75,15 @@ public class RentJobsTest extends AppTestBase {
         assertEquals(Arrays.asList(11, 1), saved.getFacility());
         assertArrayEquals(Files.readAllBytes(room.toPath()), server.file("group1/M00/00/00/1.jpg"));
         assertArrayEquals(Files.readAllBytes(area.toPath()), server.file("group1/M00/00/00/2.jpg"));
+    }
+
+    @Test
+    public void roomPhotosAloneAreUploadedWithTheListing() throws IOException {
+        signIn();
+        File room = jpeg("room.jpg");
+        listing(Collections.singletonList(new ImageItem(room.getAbsolutePath())));
+        assertEquals("group1/M00/00/00/1.jpg", server.rows("house").get(0).get("roomPhotoUrl").getAsString());
+        assertArrayEquals(Files.readAllBytes(room.toPath()), server.file("group1/M00/00/00/1.jpg"));
     }
 
     @Test
@@ -152,6 +164,11 @@ public class RentJobsTest extends AppTestBase {
 
     /** A whole-rent listing of the user's house, saved through the app's own call. */
     private static int listing() {
+        return listing(null);
+    }
+
+    /** The same listing with these room photos (and no public-area photos). */
+    private static int listing(List<ImageItem> roomPhotos) {
         HouseInfo info = new HouseInfo();
         info.setCommunityId(Sp.getBasicCommunity().getCommunityId());
         info.setCommunityName(Sp.getBasicCommunity().getCommunityName());
@@ -163,7 +180,7 @@ public class RentJobsTest extends AppTestBase {
         info.setArea("88");
         info.setRentMoney("2600");
         info.setPublishingStatus(1);
-        return await(RetrofitHelper.getInstance().saveHouseInfo(info, null, null)).getData();
+        return await(RetrofitHelper.getInstance().saveHouseInfo(info, roomPhotos, null)).getData();
     }
 
     /** Opens a picker row and picks the option at this index, as the wheel and its finish button do. */
