@@ -61,6 +61,8 @@ public class VoteDetailActivity extends BaseActivity {
 
     private int mId;
 
+    private boolean mVoteSent;
+
     /**
      * This is the activity id of the last vote cast on this screen. It stays 0 until a vote
      * succeeds.
@@ -122,12 +124,18 @@ public class VoteDetailActivity extends BaseActivity {
     private void initViewModel() {
         mViewModel = new ViewModelProvider(this).get(EstateActivityVoteViewModel.class);
         super.initViewModel(mViewModel);
+        // A vote that failed may be sent again.
+        mViewModel.failToast.observe(this, s -> mVoteSent = false);
 
         mViewModel.estateVoteComment.observe(this, estateVoteComment -> {
-            // The comment count label is hidden when there are no comments.
-            mVoteViewHolder.setText(R.id.tv_comment_count, estateVoteComment.getCommentCount() + "")
-                    .setText(R.id.tv_comment_num, estateVoteComment.getCommentCount() + "条评论")
-                    .setGone(R.id.tv_comment_num, estateVoteComment.getCommentCount() > 0);
+            // The comment count label is hidden when there are no comments. After a recreation the
+            // kept comments can come before the vote row is bound; the count then comes with the
+            // comments fetched again below.
+            if (mVoteViewHolder != null) {
+                mVoteViewHolder.setText(R.id.tv_comment_count, estateVoteComment.getCommentCount() + "")
+                        .setText(R.id.tv_comment_num, estateVoteComment.getCommentCount() + "条评论")
+                        .setGone(R.id.tv_comment_num, estateVoteComment.getCommentCount() > 0);
+            }
 
             // The list is refilled in place because the comment adapter reads this same instance.
             mEstateVoteCommentList.clear();
@@ -244,11 +252,12 @@ public class VoteDetailActivity extends BaseActivity {
                         itemHolder.setText(R.id.tv_index, s.getItem())
                                 .setText(R.id.tv_content1, s.getItemName())
                                 .setOnClickListener(R.id.rl_root, v -> {
-                                    // Once this vote is marked as voted, taps do nothing, so at
-                                    // most one vote is sent from this screen.
-                                    if (mEstateActivityVote.isVoteFlag()) {
+                                    // Once this vote is marked as voted or a vote has been sent,
+                                    // taps do nothing, so at most one vote is sent from this screen.
+                                    if (mEstateActivityVote.isVoteFlag() || mVoteSent) {
                                         return;
                                     }
+                                    mVoteSent = true;
 
                                     mViewModel.vote(s.getActivityId(), s.getId())
                                             .observe(VoteDetailActivity.this,
@@ -273,8 +282,9 @@ public class VoteDetailActivity extends BaseActivity {
                                                         activityId.set(s.getActivityId());
                                                         notifyDataSetChanged();
                                                         // The inner refresh does not rebind the outer item,
-                                                        // so the total vote count is set directly on its
-                                                        // holder.
+                                                        // so the total vote count is set on its holder, and
+                                                        // kept in the vote for later rebinds.
+                                                        mEstateActivityVote.setVoteNum(voteResult.getVoteNum());
                                                         holder.setText(R.id.tv_vote_count, voteResult.getVoteNum() + "人已投票");
 
                                                         EventBus.getDefault().post(new VoteSuccessEvent());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
@@ -30,8 +31,10 @@ import com.beldevik.gohome.viewmodel.MyViewModel;
 import com.beldevik.gohome.widget.decoration.DividerItemDecoration;
 import com.beldevik.gohome.widget.swipe.SwipeItemLayout;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,6 +56,7 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
     private int mPage = 0;
 
     private int mAdapterPosition = 0;// 当前item索引
+    private final Queue<EstateMyBusiness> mPendingDeletes = new ArrayDeque<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -89,16 +93,22 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
-        // A failure only closes the spinners, and rows already shown stay in place.
+        // A failure closes the spinners, and rows already shown stay in place.
         mViewModel.failToast.observe(getViewLifecycleOwner(), s -> {
+            // A refused delete posts no success, so the queued deletes are dropped here.
+            mPendingDeletes.clear();
+            // Deletes fail through here too, so only a failed load-more gives its page back.
+            if (mDataBinding.refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
+            }
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
         mViewModel.success.observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
-                // The index saved at the delete tap is used here, so it refers to mDataList as it
-                // was then. Only one pending delete is tracked at a time.
-                mDataList.remove(mAdapterPosition);
+            // Each reply answers the oldest pending delete, and that item is removed by identity.
+            EstateMyBusiness pending = mPendingDeletes.poll();
+            if (aBoolean && pending != null) {
+                mDataList.remove(pending);
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -133,6 +143,7 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
                         })
                         .setOnClickListener(R.id.rl_delete, view -> {
                             mAdapterPosition = holder.getAdapterPosition();
+                            mPendingDeletes.offer(business);
                             mViewModel.delete(business);
                         });
             }

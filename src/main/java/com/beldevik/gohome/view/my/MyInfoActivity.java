@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.base.BaseActivity;
 import com.beldevik.gohome.constant.Sp;
@@ -121,7 +122,7 @@ public class MyInfoActivity extends BaseActivity {
                         // Only one item can be picked because the upload uses just the first
                         // compressed file.
                         Matisse.from(this)
-                                .choose(MimeType.ofAll())//照片视频全部显示
+                                .choose(MimeType.ofImage())//只显示照片
                                 .capture(false)//true选择照片时会开启相机；false选择照片时不会开启相机。
                                 .captureStrategy(new CaptureStrategy(true, "PhotoPicker"))
                                 .countable(true)
@@ -200,14 +201,20 @@ public class MyInfoActivity extends BaseActivity {
                 }
                 try {
                     mFileOutputStream = new FileOutputStream(f.getAbsolutePath());
-                    // PNG is lossless, so the quality value of 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream);
+                    // PNG is lossless, so the quality value of 100 is ignored. A photo that could
+                    // not be written whole is not used; finally still closes the file.
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream)) {
+                        return;
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } finally {
                     try {
-                        mFileOutputStream.flush();
-                        mFileOutputStream.close();
+                        try {
+                            mFileOutputStream.flush();
+                        } finally {
+                            mFileOutputStream.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +274,7 @@ public class MyInfoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable t) {
                         dismissLoadingDialog();
+                        ToastUtils.showShort("图片处理失败");
                     }
                 });
 

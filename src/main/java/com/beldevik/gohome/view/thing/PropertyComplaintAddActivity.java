@@ -141,10 +141,11 @@ public class PropertyComplaintAddActivity extends BaseActivity {
         mServiceOrderViewModel.communityData.observe(this, communityIdentities -> {
             communityList.addAll(communityIdentities);
             for (BasicCommunity set : communityIdentities) {
-                // A community flagged as selected becomes the displayed default. This sets only
-                // the display name, not communityId.
-                if (set.isSelected()) {
+                // A community flagged as selected becomes the default. This sets both the display
+                // name and communityId, unless a loaded record already set the community.
+                if (set.isSelected() && communityId.get() == null) {
                     community.set(set.getCommunityName());
+                    communityId.set(set.getCommunityId());
                 }
                 communityTypeStr.add(set.getCommunityName());
             }
@@ -256,9 +257,10 @@ public class PropertyComplaintAddActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable t) {
-                                // On failure no images are added; only the loading dialog is
-                                // closed.
+                                // On failure no images are added; the loading dialog is closed
+                                // and the user is told.
                                 dismissLoadingDialog();
+                                ToastUtils.showShort("图片处理失败");
                             }
                         });
             }
