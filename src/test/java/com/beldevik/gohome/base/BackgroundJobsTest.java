@@ -46,7 +46,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import stubserver.StubServer;
 
-/** N1 start-up, N2/N3 push notifications, N6 the step upload, N7 the database, N13 Alipay. */
+/** Start-up, push notifications, the step upload, the database, Alipay. */
 public class BackgroundJobsTest extends AppTestBase {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** N8 the JsBridge handlers of WebActivity, called as the H5 page calls them, and N9 the scanner behind wupan_scanCode. */
+/** The JsBridge handlers of WebActivity, called as the H5 page calls them, and the scanner behind wupan_scanCode. */
 public class WebBridgeJobsTest extends AppTestBase {
 
     @Test

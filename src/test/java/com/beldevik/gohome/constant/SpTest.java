@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** N15: the recent-menu list keeps the six newest services, without repeats, and tells its listeners. */
+/** The recent-menu list keeps the six newest services, without repeats, and tells its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SpTest {
     private final List<RecentMenuItemChangeEvent> events = new ArrayList<>();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** N2 call pushes, N4 the push filter, N5 the intercom listener, N10 the call screen's network receiver, N12 log-in/out. */
+/** Call pushes, the push filter, the intercom listener, the call screen's network receiver, log-in/out. */
 public class IntercomJobsTest extends AppTestBase {
 
     /** A fresh process: the intercom logged out, and the phone has its default ringtone for the call screen. */

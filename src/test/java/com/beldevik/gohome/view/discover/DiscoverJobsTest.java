@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Jobs 55 and 57–61 of the Discover tab: activities, step counting, the leaderboard, step profiles, votes. */
+/** The Discover tab: activities, step counting, the leaderboard, step profiles, votes. */
 public class DiscoverJobsTest extends AppTestBase {
 
     @After

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 48, 49 and 54: my houses with visitor counts, a house's detail, the vehicles page. */
+/** My houses with visitor counts, a house's detail, the vehicles page. */
 public class FamilyJobsTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 56: signing up for an activity, free or paid through the real Alipay SDK. */
+/** Signing up for an activity, free or paid through the real Alipay SDK. */
 public class ActivityJobsTest extends AppTestBase {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-/** Jobs 11, 12, 25, 26: repair and hidden-danger reports with photos, drafts and their detail screens. */
+/** Repair and hidden-danger reports with photos, drafts and their detail screens. */
 public class FormJobsTest extends AppTestBase {
 
     /** In the start's graphics mode, with camera-sized photos that Luban really decodes and compresses. */

@@ -48,7 +48,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 6, 8, 9, 13, 15–17: update check, the home dashboard, news, visitor password, check-in, garbage lookup, family letter. */
+/** Update check, the home dashboard, news, visitor password, check-in, garbage lookup, family letter. */
 public class HomeJobsTest extends AppTestBase {
 
     @Test

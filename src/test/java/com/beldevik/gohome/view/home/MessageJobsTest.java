@@ -31,7 +31,7 @@ import com.beldevik.gohome.view.thing.ReleaseRulesDetailActivity;
 
 import org.junit.Test;
 
-/** Jobs 18–24: the message centre and the screens of each kind of message. */
+/** The message centre and the screens of each kind of message. */
 public class MessageJobsTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Jobs 1–5 and 7, and the session guard: intro, privacy consent, log-in, community choice, main shell, log-out. */
+/** Intro, privacy consent, log-in, community choice, main shell, log-out, and the session guard. */
 public class StartJobsTest extends AppTestBase {
 
     @Test

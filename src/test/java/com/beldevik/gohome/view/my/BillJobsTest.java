@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Jobs 68–69: unpaid bills, their detail and payment through the real Alipay SDK; paid bills by year. */
+/** Unpaid bills, their detail and payment through the real Alipay SDK; paid bills by year. */
 public class BillJobsTest extends AppTestBase {
 
     @Test

@@ -45,7 +45,7 @@ import java.time.format.DateTimeFormatter;
 
 import stubserver.StubServer;
 
-/** Jobs 62–67, 70, 71, 76: the My tab, its five lists, bookmarks, the activity schedule and receipts. */
+/** The My tab, its five lists, bookmarks, the activity schedule and receipts. */
 public class MyJobsTest extends AppTestBase {
 
     @Test

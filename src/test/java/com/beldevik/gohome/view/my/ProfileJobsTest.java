@@ -37,7 +37,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 72–75 and 77: avatar and nickname, personal info, about, feedback, the full-screen photo viewer. */
+/** Avatar and nickname, personal info, about, feedback, the full-screen photo viewer. */
 public class ProfileJobsTest extends AppTestBase {
 
     @Test

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 50 and 51: submit a house certification through the pickers, and follow its progress. */
+/** Submit a house certification through the pickers, and follow its progress. */
 public class CertificationJobsTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 27–30: property complaint with photos and its rating, release pass with photos and its detail. */
+/** Property complaint with photos and its rating, release pass with photos and its detail. */
 public class FormJobsTest extends AppTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-/** Jobs 35–37: real-name authentication by ID card and face, manual entry, and the portal page variant. */
+/** Real-name authentication by ID card and face, manual entry, and the portal page variant. */
 public class IdentityJobsTest extends AppTestBase {
 
     @Before

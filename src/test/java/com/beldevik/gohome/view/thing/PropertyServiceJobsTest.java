@@ -44,7 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 38–43 and 47: one-click alarm, car fees, parking lock and place, elevator, and the intercom call. */
+/** One-click alarm, car fees, parking lock and place, elevator, and the intercom call. */
 public class PropertyServiceJobsTest extends AppTestBase {
 
     @Test

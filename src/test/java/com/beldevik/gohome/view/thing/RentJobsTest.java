@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 52 and 53: publish a house for rent (whole or shared), view and withdraw the listing. */
+/** Publish a house for rent (whole or shared), view and withdraw the listing. */
 public class RentJobsTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 31–34, 44–46: the services tab, the catalogue and the services it opens. */
+/** The services tab, the catalogue and the services it opens. */
 public class ServiceJobsTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.beldevik.gohome.view.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 10: an announcement opened from a home headline, read and liked. */
+/** An announcement opened from a home headline, read and liked. */
 public class ShareDetailJobsTest extends AppTestBase {
 
     @Test

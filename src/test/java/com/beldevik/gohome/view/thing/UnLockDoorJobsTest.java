@@ -15,7 +15,7 @@ import com.beldevik.gohome.view.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 14: the community's doors in pages of six, each opened through the server. */
+/** The community's doors in pages of six, each opened through the server. */
 public class UnLockDoorJobsTest extends AppTestBase {
 
     @Test
