@@ -23,12 +23,12 @@ public class AnnouncementViewModel extends BaseViewModel {
 
     public final MutableLiveData<Announcement> data = new MutableLiveData<>();
 
-    public void list(String estateCommunityId, int page, String title) {
+    public void list(String keywords, int page, String communityId) {
         // Cleared in both onNext and onError, so the dialog closes whether or not the request
         // succeeds.
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .listAnnouncement(estateCommunityId, page, title)
+                .listAnnouncement(keywords, page, communityId)
                 .subscribe(new BaseObserver<NetRsp<NetPage<Announcement>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<Announcement>> netRsp) {
@@ -58,7 +58,7 @@ public class AnnouncementViewModel extends BaseViewModel {
                 });
     }
 
-    public void get(int id, String content){
+    public void get(int id, String contentUrl){
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
                 .getAnnouncement(id)
@@ -68,10 +68,10 @@ public class AnnouncementViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         if(200 == netRsp.getCode()) {
                             Announcement model = netRsp.getData();
-                            // A non-empty content argument overrides the content URL returned by
+                            // A non-empty contentUrl argument overrides the content URL returned by
                             // the server.
-                            if (model != null && !TextUtils.isEmpty(content)) {
-                                model.setAnnouncementContentUrl(content);
+                            if (model != null && !TextUtils.isEmpty(contentUrl)) {
+                                model.setAnnouncementContentUrl(contentUrl);
                             }
                             data.setValue(model);
                         }else{
@@ -90,9 +90,9 @@ public class AnnouncementViewModel extends BaseViewModel {
     /**
      * Unlike the paged overload, this one never touches showDialog or total.
      */
-    public void list(Integer communityId){
+    public void list(Integer page){
         RetrofitHelper.getInstance()
-                .listAnnouncement(communityId)
+                .listAnnouncement(page)
                 .subscribe(new BaseObserver<NetRsp<List<Announcement>>>() {
                     @Override
                     public void onNext(NetRsp<List<Announcement>> netRsp) {

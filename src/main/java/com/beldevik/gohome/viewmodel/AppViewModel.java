@@ -62,10 +62,10 @@ public class AppViewModel extends BaseViewModel {
                 });
     }
 
-    public void findTodayData(String personId){
+    public void findTodayData(String appUserId){
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .findTodayData(personId)
+                .findTodayData(appUserId)
                 .subscribe(new BaseObserver<NetRsp<StepToday>>() {
                     @Override
                     public void onNext(NetRsp<StepToday> result) {
@@ -87,10 +87,10 @@ public class AppViewModel extends BaseViewModel {
                 });
     }
 
-    public void findHistoryData(String personId){
+    public void findHistoryData(String appUserId){
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .findHistoryData(personId)
+                .findHistoryData(appUserId)
                 .subscribe(new BaseObserver<NetRsp<StepHistory>>() {
                     @Override
                     public void onNext(NetRsp<StepHistory> result) {
@@ -137,11 +137,11 @@ public class AppViewModel extends BaseViewModel {
      * Returns a fresh LiveData on each call. The caller must observe this instance, which holds no
      * value until the response arrives and stays empty on failure.
      */
-    public MutableLiveData<UserStepInfo> findUserStepInfo(String personId){
+    public MutableLiveData<UserStepInfo> findUserStepInfo(String appUserId){
         showDialog.setValue(true);
         MutableLiveData<UserStepInfo> data = new MutableLiveData<>();
         RetrofitHelper.getInstance()
-                .findUserStepInfo(personId)
+                .findUserStepInfo(appUserId)
                 .subscribe(new BaseObserver<NetRsp<UserStepInfo>>() {
                     @Override
                     public void onNext(NetRsp<UserStepInfo> result) {
@@ -162,10 +162,10 @@ public class AppViewModel extends BaseViewModel {
         return data;
     }
 
-    public void findRankData(String communityId, String personId){
+    public void findRankData(String statisticDate, String communityId){
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .findRankData(communityId, personId)
+                .findRankData(statisticDate, communityId)
                 .subscribe(new BaseObserver<NetRsp<List<StepRank>>>() {
                     @Override
                     public void onNext(NetRsp<List<StepRank>> result) {
@@ -188,9 +188,9 @@ public class AppViewModel extends BaseViewModel {
     /**
      * This method never sets showDialog to true; its callbacks only clear it.
      */
-    public void getPaymentList(Integer pageNum, String estateCommunityId, Integer pageSize){
+    public void getPaymentList(Integer payStatus, String payYear, Integer pageNum){
         RetrofitHelper.getInstance()
-                .getPaymentList(pageNum, estateCommunityId, pageSize)
+                .getPaymentList(payStatus, payYear, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<EstatePayment>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<EstatePayment>> netRsp) {
@@ -277,11 +277,11 @@ public class AppViewModel extends BaseViewModel {
         return data;
     }
 
-    public void listGarbageItem(String estateCommunityId, Integer pageNum){
+    public void listGarbageItem(String itemName, Integer pageNum){
         showDialog.setValue(true);
         // Estatecenter service, not the app service imported above.
         com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance()
-                .listGarbageItem(estateCommunityId, pageNum)
+                .listGarbageItem(itemName, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<GarbageSort>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<GarbageSort>> netRsp) {
@@ -390,9 +390,9 @@ public class AppViewModel extends BaseViewModel {
     /**
      * No dialog is shown or cleared here, and the result also overwrites the shared total.
      */
-    public void messageList(String estateCommunityMsgId, String msgCategory, String isReadFlag, Integer pageNum){
+    public void messageList(String msgCategory, String msgType, String targetType, Integer pageNum){
         com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance()
-                .messageList(estateCommunityMsgId, msgCategory, isReadFlag, pageNum)
+                .messageList(msgCategory, msgType, targetType, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<Message>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<Message>> netRsp) {
@@ -448,12 +448,12 @@ public class AppViewModel extends BaseViewModel {
     }
 
     /**
-     * Calls the system service. outMac is forwarded unchanged.
+     * Calls the system service. platform and communityId are forwarded unchanged.
      */
-    public void findCommunityAccessTree(Integer communityId, String outMac){
+    public void findCommunityAccessTree(Integer platform, String communityId){
         showDialog.setValue(true);
         com.beldevik.gohome.http.system.RetrofitHelper.getInstance()
-                .findCommunityAccessTree(communityId, outMac)
+                .findCommunityAccessTree(platform, communityId)
                 .subscribe(new BaseObserver<NetRsp<List<AccessTreeItem>>>() {
                     @Override
                     public void onNext(NetRsp<List<AccessTreeItem>> result) {

@@ -100,9 +100,9 @@ public class CommunityIdentityViewModel extends BaseViewModel {
 	/**
 	 * 获取楼栋房间信息
 	 */
-	public void listBuildingHouse(String communityCode, String buildingCode) {
+	public void listBuildingHouse(String communityId, String buildingId) {
 		showDialog.setValue(true);
-		RetrofitHelper.getInstance().listBasicBuildingHouse(communityCode, buildingCode).subscribe(new BaseObserver<NetRsp<BaseSimpleBuilding>>() {
+		RetrofitHelper.getInstance().listBasicBuildingHouse(communityId, buildingId).subscribe(new BaseObserver<NetRsp<BaseSimpleBuilding>>() {
 			@Override
 			public void onNext(NetRsp<BaseSimpleBuilding> netRsp) {
 				showDialog.setValue(false);

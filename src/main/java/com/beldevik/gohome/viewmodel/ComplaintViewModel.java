@@ -21,9 +21,9 @@ public class ComplaintViewModel extends BaseViewModel {
 	public final MutableLiveData<List<PropertyComplaint>> dataList = new MutableLiveData<>();
 	public final MutableLiveData<Integer> total = new MutableLiveData<>();
 
-	public void list(String phone, int page) {
+	public void list(String keywords, int page) {
 		showDialog.setValue(true);
-		RetrofitHelper.getInstance().listPropertyComplaint(phone, page).subscribe(new BaseObserver<NetRsp<NetPage<PropertyComplaint>>>() {
+		RetrofitHelper.getInstance().listPropertyComplaint(keywords, page).subscribe(new BaseObserver<NetRsp<NetPage<PropertyComplaint>>>() {
 			@Override
 			public void onNext(NetRsp<NetPage<PropertyComplaint>> netRsp) {
 				showDialog.setValue(false);
@@ -53,15 +53,15 @@ public class ComplaintViewModel extends BaseViewModel {
 	}
 
 
-	public void save(Integer type,
-					 Integer project,
-					 String text,
-					 String address,
-					 String link,
-					 String phone,
-					 List<ImageItem> imageInventoryList) {
+	public void save(Integer complaintStatus,
+					 Integer id,
+					 String communityId,
+					 String complaintPeople,
+					 String complaintPeopleTel,
+					 String complaintContent,
+					 List<ImageItem> complaintPhotos) {
 		showDialog.setValue(true);
-		RetrofitHelper.getInstance().savePropertyComplaint(type, project, text, address, link, phone, imageInventoryList).subscribe(new BaseObserver<NetRsp>() {
+		RetrofitHelper.getInstance().savePropertyComplaint(complaintStatus, id, communityId, complaintPeople, complaintPeopleTel, complaintContent, complaintPhotos).subscribe(new BaseObserver<NetRsp>() {
 			@Override
 			public void onNext(NetRsp rsp) {
 				showDialog.setValue(false);
@@ -87,9 +87,9 @@ public class ComplaintViewModel extends BaseViewModel {
 	 * Shares the success and toast signals with the longer save, so observers cannot tell which
 	 * save finished.
 	 */
-	public void save(Integer id, String remark) {
+	public void save(Integer id, String serviceEvaluation) {
 		showDialog.setValue(true);
-		RetrofitHelper.getInstance().savePropertyComplaint(id, remark).subscribe(new BaseObserver<NetRsp>() {
+		RetrofitHelper.getInstance().savePropertyComplaint(id, serviceEvaluation).subscribe(new BaseObserver<NetRsp>() {
 			@Override
 			public void onNext(NetRsp rsp) {
 				showDialog.setValue(false);

@@ -21,8 +21,8 @@ public class EstateActivityViewModel extends BaseViewModel {
 	public final MutableLiveData<List<EstateActivity>> dataTopList = new MutableLiveData<>();
 	public final MutableLiveData<Integer> total = new MutableLiveData<>();
 
-	public void list(String category, String type, Integer academic, int page){
-		RetrofitHelper.getInstance().listEstateActivity(category, type, academic, page).subscribe(new BaseObserver<NetRsp<NetPage<EstateActivity>>>() {
+	public void list(String activityName, String activityEndTime, Integer topStatus, int page){
+		RetrofitHelper.getInstance().listEstateActivity(activityName, activityEndTime, topStatus, page).subscribe(new BaseObserver<NetRsp<NetPage<EstateActivity>>>() {
 			@Override
 			public void onNext(NetRsp<NetPage<EstateActivity>> rsp) {
 				showDialog.setValue(false);
@@ -49,7 +49,7 @@ public class EstateActivityViewModel extends BaseViewModel {
 	}
 
 	public void listTop(){
-		// Passes no category or type, academic 1 and page 1; only that first page goes to
+		// Passes no activity name or end time, topStatus 1 and page 1; only that first page goes to
 		// dataTopList, and total is not touched.
 		RetrofitHelper.getInstance().listEstateActivity(null,null, 1, 1).subscribe(new BaseObserver<NetRsp<NetPage<EstateActivity>>>() {
 			@Override

@@ -22,9 +22,9 @@ public class EstateActivityVoteViewModel extends BaseViewModel {
      * Returns a new LiveData on each call, so an observer must attach to the instance this call
      * returned; it is set only on a 200 reply and stays empty on any failure.
      */
-    public MutableLiveData<NetPage<EstateActivityVote>> list(Integer currentPage, Integer pageSize, Integer status) {
+    public MutableLiveData<NetPage<EstateActivityVote>> list(Integer topStatus, Integer pageSize, Integer page) {
         MutableLiveData<NetPage<EstateActivityVote>> mutableLiveData = new MutableLiveData<>();
-        com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance().listActivityVote(currentPage, pageSize, status).subscribe(new BaseObserver<NetRsp<NetPage<EstateActivityVote>>>() {
+        com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance().listActivityVote(topStatus, pageSize, page).subscribe(new BaseObserver<NetRsp<NetPage<EstateActivityVote>>>() {
             @Override
             public void onNext(NetRsp<NetPage<EstateActivityVote>> rsp) {
                 // Both onNext and onError clear the dialog, so it is hidden whatever the outcome.

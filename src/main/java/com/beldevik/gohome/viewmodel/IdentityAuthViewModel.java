@@ -40,11 +40,11 @@ public class IdentityAuthViewModel extends BaseViewModel {
     /**
      * 用户身份认证
      */
-    public void saveIdentityAuth(String userId, String token, String identify) {
+    public void saveIdentityAuth(String frontPhotoPath, String backPhotoPath, String personPhotoPath) {
         showDialog.setValue(true);
         // Goes through the identityauth RetrofitHelper, not the basicinfo one used for the lookup
         // above.
-        com.beldevik.gohome.http.identityauth.RetrofitHelper.getInstance().saveIdentityAuth(userId, token, identify).subscribe(new BaseObserver<NetRsp>() {
+        com.beldevik.gohome.http.identityauth.RetrofitHelper.getInstance().saveIdentityAuth(frontPhotoPath, backPhotoPath, personPhotoPath).subscribe(new BaseObserver<NetRsp>() {
             @Override
             public void onNext(NetRsp rsp) {
                 showDialog.setValue(false);

@@ -98,9 +98,9 @@ public class MainViewModel extends BaseViewModel {
     /**
      * 公告列表
      */
-    public void listAnnouncement(int top, int pageSize, String channels) {
+    public void listAnnouncement(int top, int pageSize, String communityId) {
         // No dialog is raised for this request; both handlers still clear it.
-        com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance().listAnnouncement(top, pageSize, channels).subscribe(new BaseObserver<NetRsp<NetPage<Announcement>>>() {
+        com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance().listAnnouncement(top, pageSize, communityId).subscribe(new BaseObserver<NetRsp<NetPage<Announcement>>>() {
             @Override
             public void onNext(NetRsp<NetPage<Announcement>> rsp) {
                 showDialog.setValue(false);
@@ -163,9 +163,9 @@ public class MainViewModel extends BaseViewModel {
     /**
      * 添加房屋
      */
-    public void saveHouseInfo(HouseInfo houseInfo, List<ImageItem> imagePaths, List<ImageItem> filePaths) {
+    public void saveHouseInfo(HouseInfo houseInfo, List<ImageItem> roomPhotos, List<ImageItem> publicAreaPhotos) {
         showDialog.setValue(true);
-        com.beldevik.gohome.http.app.RetrofitHelper.getInstance().saveHouseInfo(houseInfo, imagePaths, filePaths).subscribe(new BaseObserver<NetRsp<Integer>>() {
+        com.beldevik.gohome.http.app.RetrofitHelper.getInstance().saveHouseInfo(houseInfo, roomPhotos, publicAreaPhotos).subscribe(new BaseObserver<NetRsp<Integer>>() {
             @Override
             public void onNext(NetRsp<Integer> rsp) {
                 showDialog.setValue(false);
@@ -189,13 +189,11 @@ public class MainViewModel extends BaseViewModel {
     /**
      * 房屋（家庭）门禁列表
      */
-    public MutableLiveData<List<EntranceAccess>> entranceAccessList(String appUserId, String houseId) {
-        // The String parameter houseId shadows the houseId field, so inside this method the name
-        // refers to the parameter.
+    public MutableLiveData<List<EntranceAccess>> entranceAccessList(String communityId, String roomId) {
         showDialog.setValue(true);
         MutableLiveData<List<EntranceAccess>> mutableLiveData = new MutableLiveData<>();
         // A new LiveData is returned per call and is left unset when the reply is not 200.
-        com.beldevik.gohome.http.basicinfo.RetrofitHelper.getInstance().entranceAccessList(appUserId, houseId).subscribe(new BaseObserver<NetRsp<List<EntranceAccess>>>() {
+        com.beldevik.gohome.http.basicinfo.RetrofitHelper.getInstance().entranceAccessList(communityId, roomId).subscribe(new BaseObserver<NetRsp<List<EntranceAccess>>>() {
             @Override
             public void onNext(NetRsp<List<EntranceAccess>> rsp) {
                 showDialog.setValue(false);
@@ -297,11 +295,11 @@ public class MainViewModel extends BaseViewModel {
     /**
      * 查询最新版本
      *
-     * @param appId 应用程序id
-     * @param deviceType 设备类型
+     * @param platform app平台
+     * @param platformOs 系统版本
      */
-    public void selectLatestVersion(int appId, String deviceType) {
-        com.beldevik.gohome.http.app.RetrofitHelper.getInstance().selectLatestVersion(appId, deviceType).subscribe(new BaseObserver<NetRsp<AppVersion>>() {
+    public void selectLatestVersion(int platform, String platformOs) {
+        com.beldevik.gohome.http.app.RetrofitHelper.getInstance().selectLatestVersion(platform, platformOs).subscribe(new BaseObserver<NetRsp<AppVersion>>() {
             @Override
             public void onNext(NetRsp<AppVersion> rsp) {
                 if (200 == rsp.getCode()) {

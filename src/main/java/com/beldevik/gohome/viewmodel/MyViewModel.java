@@ -2,6 +2,7 @@ package com.beldevik.gohome.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.http.BaseObserver;
 import com.beldevik.gohome.http.estatecenter.RetrofitHelper;
 import com.beldevik.gohome.model.EstateMyBusiness;
@@ -36,7 +37,7 @@ public class MyViewModel extends BaseViewModel {
      * Fetches one page with a fixed size of 10. With totalElements 23, the list spans three pages.
      */
     public void listMyBusiness(Integer pageNum) {
-        RetrofitHelper.getInstance().listMyBusiness(10, pageNum)
+        RetrofitHelper.getInstance().listMyBusiness(AppConstants.PAGE_SIZE, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<EstateMyBusiness>>>() {
 
                     @Override
@@ -82,7 +83,7 @@ public class MyViewModel extends BaseViewModel {
     public void delete(EstateMyBusiness data) {
         showDialog.setValue(true);
         // Types 0 and 1 go to the repairs endpoint, and 2 goes to the complaints endpoint.
-        if (data.getType() == 0 || data.getType() == 1) {
+        if (data.getType() == AppConstants.HIDDEN_DANGER || data.getType() == AppConstants.REPAIR) {
             RetrofitHelper.getInstance().deleteRepairsById(data.getId())
                     .subscribe(new BaseObserver<NetRsp>() {
 
@@ -130,12 +131,12 @@ public class MyViewModel extends BaseViewModel {
             // Any other type, including negative values, goes to the release-rule endpoint.
             RetrofitHelper.getInstance().deleteReleaseRule(data.getId()).subscribe(new BaseObserver<NetRsp>() {
                 @Override
-                public void onNext(NetRsp component) {
+                public void onNext(NetRsp netRsp) {
                     showDialog.setValue(false);
-                    if (200 == component.getCode()) {
+                    if (200 == netRsp.getCode()) {
                         success.setValue(true);
                     } else {
-                        failToast.setValue(component.getDetails());
+                        failToast.setValue(netRsp.getDetails());
                     }
                 }
 
@@ -154,7 +155,7 @@ public class MyViewModel extends BaseViewModel {
      * voteList and the shared total.
      */
     public void listMyVote(Integer pageNum){
-        RetrofitHelper.getInstance().listMyVote(10, pageNum)
+        RetrofitHelper.getInstance().listMyVote(AppConstants.PAGE_SIZE, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<EstateMyVote>>>() {
 
                     @Override
@@ -193,7 +194,7 @@ public class MyViewModel extends BaseViewModel {
     public void listMyDraft(Integer pageNum) {
         // Drafts use the same page size and empty-page handling, feeding draftList and the shared
         // total.
-        RetrofitHelper.getInstance().listMyDraft(10, pageNum)
+        RetrofitHelper.getInstance().listMyDraft(AppConstants.PAGE_SIZE, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<EstateMyBusiness>>>() {
 
                     @Override
@@ -230,7 +231,7 @@ public class MyViewModel extends BaseViewModel {
      * lists. The paging rules are the same, feeding rentList.
      */
     public void listMyRent(Integer pageNum){
-        com.beldevik.gohome.http.app.RetrofitHelper.getInstance().listMyRent(10,pageNum)
+        com.beldevik.gohome.http.app.RetrofitHelper.getInstance().listMyRent(AppConstants.PAGE_SIZE,pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<EstateMyRent>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<EstateMyRent>> listNetRsp) {
@@ -299,14 +300,14 @@ public class MyViewModel extends BaseViewModel {
         showDialog.setValue(true);
         com.beldevik.gohome.http.app.RetrofitHelper.getInstance().deletePublishingHouse(id).subscribe(new BaseObserver<NetRsp<String>>() {
             @Override
-            public void onNext(NetRsp<String> houseDetailNetRsp) {
+            public void onNext(NetRsp<String> netRsp) {
                 showDialog.setValue(false);
-                if (200 == houseDetailNetRsp.getCode()) {
+                if (200 == netRsp.getCode()) {
                     // success is set before the toast, so success observers run first.
                     success.setValue(true);
                     successToast.setValue("下架成功");
                 } else {
-                    failToast.setValue(houseDetailNetRsp.getDetails());
+                    failToast.setValue(netRsp.getDetails());
                 }
             }
 

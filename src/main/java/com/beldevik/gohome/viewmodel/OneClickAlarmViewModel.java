@@ -5,13 +5,14 @@ import com.beldevik.gohome.http.oneclickalarm.RetrofitHelper;
 import com.beldevik.gohome.model.NetRsp;
 
 /**
- * Uploads the user's alarm location together with the token and address.
+ * Uploads the user's alarm location together with the community id and the recording's file
+ * path.
  */
 public class OneClickAlarmViewModel extends BaseViewModel {
 
-    public void updateAlarm(final String token,String latitude,String longitude,String address) {
+    public void updateAlarm(final String communityId,String filePath,String latitude,String longitude) {
         showDialog.setValue(true);
-        RetrofitHelper.getInstance().updateAlarm(token, latitude,longitude,address).subscribe(new BaseObserver<NetRsp>() {
+        RetrofitHelper.getInstance().updateAlarm(communityId, filePath,latitude,longitude).subscribe(new BaseObserver<NetRsp>() {
 
             @Override
             public void onNext( NetRsp netRsp) {

@@ -23,11 +23,11 @@ public class ReleaseRuleViewModel extends BaseViewModel {
 
 
     /**
-     * Only the keyword and page number are sent, with no page size from here. This call never
-     * changes showDialog, so searching or paging shows no progress dialog.
+     * Only the user id and page number are sent, with no page size from here. This call never
+     * changes showDialog, so loading or paging shows no progress dialog.
      */
-    public void list(String keyword, Integer pageNum) {
-        RetrofitHelper.getInstance().listReleaseRule(keyword, pageNum)
+    public void list(String appUserId, Integer pageNum) {
+        RetrofitHelper.getInstance().listReleaseRule(appUserId, pageNum)
                 .subscribe(new BaseObserver<NetRsp<NetPage<ReleaseRule>>>() {
 
                     @Override
@@ -63,9 +63,9 @@ public class ReleaseRuleViewModel extends BaseViewModel {
      * Passes every field through unchanged. On success the toast shows the server's details text
      * rather than fixed text.
      */
-    public void save(Integer id, Integer userId, String title, String picUrl, String content, String sort, String top, String expiryDate, String owner, List<ImageItem> images) {
+    public void save(Integer processStatus, Integer id, String communityId, String releaseType, String applyPeople, String applyPeopleTel, String licencePlate, String applyTime, String applyContent, List<ImageItem> images) {
         showDialog.setValue(true);
-        RetrofitHelper.getInstance().saveReleaseRule(id, userId, title, picUrl, content, sort, top, expiryDate, owner, images)
+        RetrofitHelper.getInstance().saveReleaseRule(processStatus, id, communityId, releaseType, applyPeople, applyPeopleTel, licencePlate, applyTime, applyContent, images)
                 .subscribe(new BaseObserver<NetRsp>() {
 
                     @Override

@@ -2,6 +2,7 @@ package com.beldevik.gohome.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.http.BaseObserver;
 import com.beldevik.gohome.http.serviceorder.RetrofitHelper;
 import com.beldevik.gohome.model.BasicCommunity;
@@ -57,15 +58,15 @@ public class ServiceOrderViewModel extends BaseViewModel {
                         if (200 == rsp.getCode()) {
                             if (rsp.getData() != null && rsp.getData().getContent() != null) {
                                 switch (status) {
-                                    case 0:
+                                    case AppConstants.SAVE:
                                         waitDataList.setValue(rsp.getData().getContent());
                                         saveTotal.setValue(rsp.getData().getTotalElements());
                                         break;
-                                    case 1:
+                                    case AppConstants.SUBMIT:
                                         reviewDataList.setValue(rsp.getData().getContent());
                                         submitTotal.setValue(rsp.getData().getTotalElements());
                                         break;
-                                    case 2:
+                                    case AppConstants.END:
                                         endDataList.setValue(rsp.getData().getContent());
                                         endTotal.setValue(rsp.getData().getTotalElements());
                                         break;
@@ -75,15 +76,15 @@ public class ServiceOrderViewModel extends BaseViewModel {
                                 // with a total of 0. This clears rows an observer showed for an
                                 // earlier response.
                                 switch (status) {
-                                    case 0:
+                                    case AppConstants.SAVE:
                                         waitDataList.setValue(new ArrayList<>());
                                         saveTotal.setValue(0);
                                         break;
-                                    case 1:
+                                    case AppConstants.SUBMIT:
                                         reviewDataList.setValue(new ArrayList<>());
                                         submitTotal.setValue(0);
                                         break;
-                                    case 2:
+                                    case AppConstants.END:
                                         endDataList.setValue(new ArrayList<>());
                                         endTotal.setValue(0);
                                         break;
@@ -104,13 +105,13 @@ public class ServiceOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Both id and status are forwarded to getOrderDetail, so the same order id can be requested
-     * for different statuses.
+     * Both id and type are forwarded to getOrderDetail, so the same order id can be requested
+     * for different types.
      */
-    public void orderDetail(int id, int status) {
+    public void orderDetail(int id, int type) {
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .getOrderDetail(id, status)
+                .getOrderDetail(id, type)
                 .subscribe(new BaseObserver<NetRsp<ServiceOrder>>() {
 
                     @Override
@@ -138,13 +139,13 @@ public class ServiceOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * The order, its status, its id and the attached images go out in one request. On code 200 the
-     * server's details text is shown as the success toast, and success is also set.
+     * The order, its type, its process status and the attached images go out in one request. On
+     * code 200 the server's details text is shown as the success toast, and success is also set.
      */
-    public void saveServiceOrder(ServiceOrder order, int status, int id, List<ImageItem> mImagePaths) {
+    public void saveServiceOrder(ServiceOrder order, int type, int processStatus, List<ImageItem> images) {
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .saveServiceOrder(order, status, id, mImagePaths)
+                .saveServiceOrder(order, type, processStatus, images)
                 .subscribe(new BaseObserver<NetRsp>() {
 
                     @Override
@@ -170,9 +171,9 @@ public class ServiceOrderViewModel extends BaseViewModel {
      * This request does not raise the loading dialog. When the response has no data, observers
      * receive an empty list.
      */
-    public void getRepairType(int parent) {
+    public void getRepairType(int type) {
         RetrofitHelper.getInstance()
-                .getRepairType(parent)
+                .getRepairType(type)
                 .subscribe(new BaseObserver<NetRsp<NetPage<RepairType>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<RepairType>> rsp) {

@@ -30,10 +30,10 @@ public class VisitorViewModel extends BaseViewModel {
      * All ids and times are forwarded as strings, unchanged. On code 200, data is set to the
      * server's payload even when it is null.
      */
-    public void generateVisitorPwd(String visitorName, String visitorPhone, String carNo, String communityId, String buildingId, String unitId, String roomId, String startTime, String expireTime, String accessIds) {
+    public void generateVisitorPwd(String visitorName, String visitorPhone, String carNo, String startTime, String endTime, String communityName, String unitName, String roomCode, String roomId, String deviceId) {
         showDialog.setValue(true);
         RetrofitHelper.getInstance()
-                .generateVisitorPwd(visitorName, visitorPhone, carNo, communityId, buildingId, unitId, roomId, startTime, expireTime, accessIds)
+                .generateVisitorPwd(visitorName, visitorPhone, carNo, startTime, endTime, communityName, unitName, roomCode, roomId, deviceId)
                 .subscribe(new BaseObserver<NetRsp<EntranceVisitorRegistration>>() {
                     @Override
                     public void onNext(NetRsp<EntranceVisitorRegistration> rsp) {
@@ -61,12 +61,12 @@ public class VisitorViewModel extends BaseViewModel {
      * page request has its own. On a non-200 code or an error, the returned LiveData never
      * receives a value.
      */
-    public MutableLiveData<NetPage<Visitor>> visitorFeeList(String communityId, Integer pageIndex) {
+    public MutableLiveData<NetPage<Visitor>> visitorFeeList(String plateNo, Integer pageIndex) {
         showDialog.setValue(true);
         // This local variable hides the data field, so the field is not touched here.
         MutableLiveData<NetPage<Visitor>> data = new MutableLiveData<>();
         RetrofitHelper.getInstance()
-                .visitorFeeList(communityId, pageIndex)
+                .visitorFeeList(plateNo, pageIndex)
                 .subscribe(new BaseObserver<NetRsp<NetPage<Visitor>>>() {
                     @Override
                     public void onNext(NetRsp<NetPage<Visitor>> rsp) {
@@ -123,10 +123,10 @@ public class VisitorViewModel extends BaseViewModel {
      * Payment goes through the estatecenter helper, not the entrance helper. Only success is set
      * on code 200.
      */
-    public void payVisitorFee(String orderId) {
+    public void payVisitorFee(String visitorInfoId) {
         showDialog.setValue(true);
         com.beldevik.gohome.http.estatecenter.RetrofitHelper.getInstance()
-                .payVisitorFee(orderId)
+                .payVisitorFee(visitorInfoId)
                 .subscribe(new BaseObserver<NetRsp>() {
                     @Override
                     public void onNext(NetRsp rsp) {
@@ -176,14 +176,14 @@ public class VisitorViewModel extends BaseViewModel {
     }
 
     /**
-     * Access points are looked up by community and unit through the basicinfo helper. The list is
+     * Access points are looked up by community and room through the basicinfo helper. The list is
      * published on code 200 even when null.
      */
-    public MutableLiveData<List<EntranceAccess>> entranceAccessList(String communityId, String unitId) {
+    public MutableLiveData<List<EntranceAccess>> entranceAccessList(String communityId, String roomId) {
         showDialog.setValue(true);
         MutableLiveData<List<EntranceAccess>> data = new MutableLiveData<>();
         com.beldevik.gohome.http.basicinfo.RetrofitHelper.getInstance()
-                .entranceAccessList(communityId, unitId)
+                .entranceAccessList(communityId, roomId)
                 .subscribe(new BaseObserver<NetRsp<List<EntranceAccess>>>() {
                     @Override
                     public void onNext(NetRsp<List<EntranceAccess>> rsp) {

@@ -1,5 +1,6 @@
 package com.beldevik.gohome.http.app;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.http.RetrofitBuilder;
 import com.beldevik.gohome.model.AppInfo;
 import com.beldevik.gohome.model.AppVersion;
@@ -103,7 +104,7 @@ public class RetrofitHelper {
     public Observable<NetRsp<NetPage<EstatePayment>>> getPaymentList(Integer payStatus, String payYear, Integer pageNo) {
         // Page size is fixed at 10, so callers choose only the page number. Retrofit leaves a null
         // payStatus or payYear out of the query.
-        return mRetrofitService.getPaymentList(payStatus, payYear, 10, pageNo).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        return mRetrofitService.getPaymentList(payStatus, payYear, AppConstants.PAGE_SIZE, pageNo).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**

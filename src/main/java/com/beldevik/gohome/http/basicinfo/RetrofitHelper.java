@@ -49,8 +49,8 @@ public class RetrofitHelper {
 
     public Observable<NetRsp<AppAccountInfo>> findAppAccountInfoByUserId(String userId) {
         return mRetrofitService.findAppAccountInfoByUserId(userId)
-                .map(basicUserPerson -> {
-                    AppAccountInfo appAccountInfo = basicUserPerson.getData();
+                .map(rsp -> {
+                    AppAccountInfo appAccountInfo = rsp.getData();
                     if (appAccountInfo != null) {
                         // Fills display labels from the locally cached dictionaries, keyed by
                         // dictionary type and the stored code; with no data the response passes
@@ -60,7 +60,7 @@ public class RetrofitHelper {
                         appAccountInfo.setNationStr(Sp.getDictValueByKeyAndCode("MZ", appAccountInfo.getNation()));//名族
                         appAccountInfo.setPaperTypeStr(Sp.getDictValueByKeyAndCode("ZJLX", appAccountInfo.getPaperType()));//证件类型
                     }
-                    return basicUserPerson;
+                    return rsp;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

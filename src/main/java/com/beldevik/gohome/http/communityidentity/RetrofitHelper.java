@@ -2,6 +2,7 @@ package com.beldevik.gohome.http.communityidentity;
 
 import android.text.TextUtils;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.http.RetrofitBuilder;
 import com.beldevik.gohome.model.BaseSimpleBuilding;
 import com.beldevik.gohome.model.BasicBuilding;
@@ -72,7 +73,7 @@ public class RetrofitHelper {
      */
     public Observable<NetRsp<NetPage<BasicBuilding>>> listBasicBuilding(String communityId, String buildingName, Integer pageNum) {
         // Building pages are always requested ten at a time.
-        return mRetrofitService.listBasicBuliding(communityId, buildingName, 10, pageNum)
+        return mRetrofitService.listBasicBuliding(communityId, buildingName, AppConstants.PAGE_SIZE, pageNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -1,5 +1,6 @@
 package com.beldevik.gohome.http.entrance;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.http.RetrofitBuilder;
 import com.beldevik.gohome.model.BasicRoom;
@@ -59,7 +60,7 @@ public class RetrofitHelper {
     }
     public Observable<NetRsp<NetPage<Visitor>>> visitorFeeList(String plateNo,  Integer pageNum) {
         // Page size is fixed at 10, and pageNum is passed through unchanged.
-        return mRetrofitService.visitorFeeList(plateNo, 10, pageNum)
+        return mRetrofitService.visitorFeeList(plateNo, AppConstants.PAGE_SIZE, pageNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -1,5 +1,6 @@
 package com.beldevik.gohome.http.estatecenter;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.http.RetrofitBuilder;
 import com.beldevik.gohome.model.Announcement;
 import com.beldevik.gohome.model.EstateActivity;
@@ -58,8 +59,8 @@ public class RetrofitHelper {
         return mInstance;
     }
 
-    public Observable<NetRsp<NetPage<ReleaseRule>>> listReleaseRule(String objectName, Integer page) {
-        return mRetrofitService.listReleaseRule(objectName, 10, page)
+    public Observable<NetRsp<NetPage<ReleaseRule>>> listReleaseRule(String appUserId, Integer page) {
+        return mRetrofitService.listReleaseRule(appUserId, AppConstants.PAGE_SIZE, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -69,10 +70,10 @@ public class RetrofitHelper {
      * and items with an empty name are dropped. Each item needs a non-null name for the isEmpty
      * check.
      */
-    public Observable<NetRsp> saveReleaseRule(Integer id, Integer ruleType, String objectName, String content, String startTime, String endTime, String createBy, String notes, String phone, List<ImageItem> photos) {
+    public Observable<NetRsp> saveReleaseRule(Integer processStatus, Integer id, String communityId, String releaseType, String applyPeople, String applyPeopleTel, String licencePlate, String applyTime, String applyContent, List<ImageItem> photos) {
         // With no photos, the photo field is sent as null.
         if (photos == null || photos.isEmpty()) {
-            return mRetrofitService.saveReleaseRule(id, ruleType, objectName, content, startTime, endTime, createBy, notes, phone, null)
+            return mRetrofitService.saveReleaseRule(processStatus, id, communityId, releaseType, applyPeople, applyPeopleTel, licencePlate, applyTime, applyContent, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
 
@@ -101,7 +102,7 @@ public class RetrofitHelper {
                         photoList.append(",");
                     }
                 }
-                return mRetrofitService.saveReleaseRule(id, ruleType, objectName, content, startTime, endTime, createBy, notes, phone, photoList.toString())
+                return mRetrofitService.saveReleaseRule(processStatus, id, communityId, releaseType, applyPeople, applyPeopleTel, licencePlate, applyTime, applyContent, photoList.toString())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io());
             } else {
@@ -115,7 +116,7 @@ public class RetrofitHelper {
                             for(ImageItem imageItem: networkImages){
                                 path = path + "," + imageItem.getName();
                             }
-                            return mRetrofitService.saveReleaseRule(id, ruleType, objectName, content, startTime, endTime, createBy, notes, phone, path)
+                            return mRetrofitService.saveReleaseRule(processStatus, id, communityId, releaseType, applyPeople, applyPeopleTel, licencePlate, applyTime, applyContent, path)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io());
                         })
@@ -139,7 +140,7 @@ public class RetrofitHelper {
 
     public Observable<NetRsp<NetPage<PropertyComplaint>>> listPropertyComplaint(String keywords, Integer page) {
         // Page size is 10, and the first argument is always null here.
-        return mRetrofitService.listPropertyComplaint(null, keywords, 10, page)
+        return mRetrofitService.listPropertyComplaint(null, keywords, AppConstants.PAGE_SIZE, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -148,11 +149,11 @@ public class RetrofitHelper {
      * Same photo rules as saveReleaseRule, but the photo string is set on the complaint object
      * before it is sent.
      */
-    public Observable<NetRsp> savePropertyComplaint(Integer complaintStatus, Integer id, String complaintCommunity, String complaintPeople, String complaintPeopleTel, String complaintContent, List<ImageItem> complaintPhotos) {
+    public Observable<NetRsp> savePropertyComplaint(Integer complaintStatus, Integer id, String complaintCommunityId, String complaintPeople, String complaintPeopleTel, String complaintContent, List<ImageItem> complaintPhotos) {
         PropertyComplaint complaint = new PropertyComplaint();
         complaint.setId(id);
         // Concatenation with "" turns a null community into the text "null" rather than null.
-        complaint.setComplaintCommunityId("" + complaintCommunity);
+        complaint.setComplaintCommunityId("" + complaintCommunityId);
         complaint.setComplaintPeople(complaintPeople);
         complaint.setComplaintPeopleTel(complaintPeopleTel);
         complaint.setComplaintContent(complaintContent);
@@ -231,23 +232,24 @@ public class RetrofitHelper {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<NetRsp<NetPage<Announcement>>> listAnnouncement(String keywords, Integer type, String showDate) {
-        // Passes the caller's type as the fifth argument, with 0 second. The overload below passes
-        // type second and 1 fifth, so the two overloads differ in more than paging.
-        return mRetrofitService.listAnnouncement(keywords, 0, 1, 10, type, showDate)
+    public Observable<NetRsp<NetPage<Announcement>>> listAnnouncement(String keywords, Integer page, String communityId) {
+        // Passes the caller's page as the fifth argument, with topStatus 0 second. The overload
+        // below passes the caller's topStatus second and page 1 fifth, so the two overloads differ
+        // in more than paging.
+        return mRetrofitService.listAnnouncement(keywords, 0, 1, AppConstants.PAGE_SIZE, page, communityId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
-    public Observable<NetRsp<NetPage<Announcement>>> listAnnouncement(Integer type,Integer pageSize, String showDate) {
+    public Observable<NetRsp<NetPage<Announcement>>> listAnnouncement(Integer topStatus,Integer pageSize, String communityId) {
         // Here the page size comes from the caller.
-        return mRetrofitService.listAnnouncement(null, type, 1, pageSize, 1, showDate)
+        return mRetrofitService.listAnnouncement(null, topStatus, 1, pageSize, 1, communityId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<NetRsp<List<Announcement>>> listAnnouncement(Integer type) {
+    public Observable<NetRsp<List<Announcement>>> listAnnouncement(Integer page) {
         // Unpaged: returns a plain list, with 10 as the first argument.
-        return mRetrofitService.listAnnouncement(10, type)
+        return mRetrofitService.listAnnouncement(AppConstants.PAGE_SIZE, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -266,16 +268,16 @@ public class RetrofitHelper {
 
     public Observable<NetRsp<NetPage<EstateActivity>>> listEstateActivity(String activityName,
                                                                           String showDate,
-                                                                          Integer type,
+                                                                          Integer topStatus,
                                                                           Integer page) {
-        return mRetrofitService.listEstateActivity(activityName,showDate,type, 10, page)
+        return mRetrofitService.listEstateActivity(activityName,showDate,topStatus, AppConstants.PAGE_SIZE, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 
 
     public Observable<NetRsp<NetPage<EstateActivity>>> listMy(Integer page) {
-        return mRetrofitService.listMy( 10, page)
+        return mRetrofitService.listMy(AppConstants.PAGE_SIZE, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -303,9 +305,9 @@ public class RetrofitHelper {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<NetRsp<NetPage<EstateActivityVote>>> listActivityVote(Integer activityId, Integer type, Integer page) {
-        // No page size is sent, unlike the other list calls.
-        return mRetrofitService.listActivityVote(activityId, type, page)
+    public Observable<NetRsp<NetPage<EstateActivityVote>>> listActivityVote(Integer topStatus, Integer pageSize, Integer page) {
+        // Here the page size comes from the caller.
+        return mRetrofitService.listActivityVote(topStatus, pageSize, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -316,8 +318,8 @@ public class RetrofitHelper {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<NetRsp> payVisitorFee(String outTradeNo) {
-        return mRetrofitService.payVisitorFee(outTradeNo)
+    public Observable<NetRsp> payVisitorFee(String visitorInfoId) {
+        return mRetrofitService.payVisitorFee(visitorInfoId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -339,19 +341,19 @@ public class RetrofitHelper {
     /**
      * The caller chooses the page size for this and the two "my" lists below.
      */
-    public Observable<NetRsp<NetPage<EstateMyBusiness>>> listMyBusiness(Integer page, Integer pageSize) {
-        return mRetrofitService.listMyBusiness(page, pageSize)
+    public Observable<NetRsp<NetPage<EstateMyBusiness>>> listMyBusiness(Integer pageSize, Integer page) {
+        return mRetrofitService.listMyBusiness(pageSize, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<NetRsp<NetPage<EstateMyVote>>> listMyVote(Integer page, Integer pageSize) {
-        return mRetrofitService.listMyVote(page, pageSize)
+    public Observable<NetRsp<NetPage<EstateMyVote>>> listMyVote(Integer pageSize, Integer page) {
+        return mRetrofitService.listMyVote(pageSize, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
-    public Observable<NetRsp<NetPage<EstateMyBusiness>>> listMyDraft(Integer page, Integer pageSize) {
-        return mRetrofitService.listMyDraft(page, pageSize)
+    public Observable<NetRsp<NetPage<EstateMyBusiness>>> listMyDraft(Integer pageSize, Integer page) {
+        return mRetrofitService.listMyDraft(pageSize, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -382,7 +384,7 @@ public class RetrofitHelper {
     //生活垃圾
     public Observable<NetRsp<NetPage<GarbageSort>>> listGarbageItem(String name, Integer pageNum) {
         // Page size is fixed at 10.
-        return mRetrofitService.listGarbageItem(name, 10, pageNum)
+        return mRetrofitService.listGarbageItem(name, AppConstants.PAGE_SIZE, pageNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -408,12 +410,12 @@ public class RetrofitHelper {
     }
 
     //推送消息
-    public Observable<NetRsp<NetPage<Message>>> messageList( String messageType,
-                                                             String beginTime,
-                                                             String endTime,
+    public Observable<NetRsp<NetPage<Message>>> messageList( String msgCategory,
+                                                             String msgType,
+                                                             String targetType,
                                                              Integer pageNum) {
-        // Page size is fixed at 10, and the type and time bounds are passed through unchanged.
-        return  mRetrofitService.messageList(messageType, beginTime, endTime, 10, pageNum)
+        // Page size is fixed at 10, and the category, type and target are passed through unchanged.
+        return  mRetrofitService.messageList(msgCategory, msgType, targetType, AppConstants.PAGE_SIZE, pageNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

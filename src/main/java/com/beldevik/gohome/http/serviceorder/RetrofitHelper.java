@@ -1,5 +1,6 @@
 package com.beldevik.gohome.http.serviceorder;
 
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.http.RetrofitBuilder;
 import com.beldevik.gohome.model.BasicCommunity;
@@ -66,7 +67,7 @@ public class RetrofitHelper {
                 repairTypes.addAll(rsp.getData().getContent());
 
                 // Page size is fixed at 10, and page is sent as pageNum.
-                return mRetrofitService.orderServiceList(status, 10, page);
+                return mRetrofitService.orderServiceList(status, AppConstants.PAGE_SIZE, page);
             }
         }).map(new Function<NetRsp<NetPage<ServiceOrder>>, NetRsp<NetPage<ServiceOrder>>>() {
             @Override
@@ -192,11 +193,11 @@ public class RetrofitHelper {
     /**
      * 根据个人Id查询关联已审核通过的小区
      *
-     * @param userId
+     * @param personId
      * @return
      */
-    public Observable<NetRsp<List<BasicCommunity>>> findCommunityByPersonId(String userId) {
-        return mRetrofitService.findCommunityByPersonId(userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    public Observable<NetRsp<List<BasicCommunity>>> findCommunityByPersonId(String personId) {
+        return mRetrofitService.findCommunityByPersonId(personId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -89,11 +89,11 @@ interface RetrofitService {
      * 5
      * 根据个人Id查询关联已审核通过的小区
      *
-     * @param userId
+     * @param personId
      * @return
      */
     @GET("beldevik-entrance/basicroomcertification/findCommunityByPersonId")
-    Observable<NetRsp<List<BasicCommunity>>> findCommunityByPersonId(@Query("personId") String userId);
+    Observable<NetRsp<List<BasicCommunity>>> findCommunityByPersonId(@Query("personId") String personId);
 
     /**
      * 6

@@ -53,10 +53,10 @@ public class RetrofitHelper {
      * 0
      * 用户登录
      */
-    public Observable<Boolean> login(String name, String pwd, String imei) {
+    public Observable<Boolean> login(String mobile, String code, String loginType) {
         // Login emits true only when the code is 200 and the profile lookup returns data. Token
         // and user id are stored in Sp before the profile request is made.
-        return mRetrofitService.login(new LoginForm(name, pwd, imei)).flatMap(new Function<NetRsp<LoginData>, ObservableSource<NetRsp<BasicUserPerson>>>() {
+        return mRetrofitService.login(new LoginForm(mobile, code, loginType)).flatMap(new Function<NetRsp<LoginData>, ObservableSource<NetRsp<BasicUserPerson>>>() {
                     @Override
                     public ObservableSource<NetRsp<BasicUserPerson>> apply(NetRsp<LoginData> rsp) throws Exception {
 
