@@ -18,12 +18,12 @@ import java.util.ArrayList;
 
 public class GridImageRoomAdapter extends ArrayAdapter<BaseSimpleBuilding> {
 
-    private final ArrayList<BaseSimpleBuilding> mImageItems;
+    private final ArrayList<BaseSimpleBuilding> mRooms;
     private final GridImageCallBack callBack;
 
-    public GridImageRoomAdapter(Context context, ArrayList<BaseSimpleBuilding> imageItems,GridImageCallBack callBack) {
-        super(context, 0, imageItems);
-        this.mImageItems=imageItems;
+    public GridImageRoomAdapter(Context context, ArrayList<BaseSimpleBuilding> rooms,GridImageCallBack callBack) {
+        super(context, 0, rooms);
+        this.mRooms=rooms;
         this.callBack=callBack;
     }
 
@@ -33,7 +33,7 @@ public class GridImageRoomAdapter extends ArrayAdapter<BaseSimpleBuilding> {
 
     @Override
     public BaseSimpleBuilding getItem(int position) {
-        return mImageItems.get(position);
+        return mRooms.get(position);
     }
 
     @Override

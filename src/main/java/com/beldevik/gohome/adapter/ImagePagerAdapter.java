@@ -11,27 +11,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ImagePagerAdapter extends PagerAdapter {
-    List<ImageView> view = new ArrayList<>();
+    List<ImageView> views = new ArrayList<>();
 
     /**
      * Replaces the list reference instead of copying it; the caller's list is what the pager
      * reads.
      */
     public void changData(List<ImageView> data) {
-        this.view = data;
+        this.views = data;
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return view.size();
+        return views.size();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int i) {
-        container.addView(view.get(i));
+        container.addView(views.get(i));
         // The page view itself is the key, which is why isViewFromObject compares identity.
-        return view.get(i);
+        return views.get(i);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class App extends Application {
         CrashReport.setIsDevelopmentDevice(getApplicationContext(), false);
         //Bugly初始化
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        getImagePicker();
+        initImagePicker();
 
         //将sdk运行日志保存到本地文件，保存目录为：/手机内部存储/leelen/
         IntercomLogUtils.init(true, true, Environment.getExternalStorageDirectory().getPath() + File.separator + "leelen");
@@ -48,7 +48,7 @@ public class App extends Application {
         PushManager.getInstance().init(this);
     }
 
-    public static void getImagePicker() {
+    public static void initImagePicker() {
         if (mImagePicker == null) {
             mImagePicker = ImagePicker.getInstance();
             mImagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器

@@ -87,8 +87,7 @@ public abstract class WebActivity extends BaseActivity {
             location.getCity();
             location.getDistrict();
             NativeParams nativeParams = new NativeParams(longitude, latitude);
-            String jsonString = JSON.toJSONString(nativeParams);
-            mLocationCallBackFunction.onCallBack(jsonString);
+            mLocationCallBackFunction.onCallBack(JSON.toJSONString(nativeParams));
             mLocationClient.stop();
         }
     };
@@ -99,13 +98,12 @@ public abstract class WebActivity extends BaseActivity {
             if (amapLocation == null) {
                 return;
             }
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息，设置相关消息
                 double longitude = amapLocation.getLongitude();
                 double latitude = amapLocation.getLatitude();
                 NativeParams nativeParams = new NativeParams(longitude, latitude);
-                String jsonString = JSON.toJSONString(nativeParams);
-                mLocationCallBackFunction.onCallBack(jsonString);
+                mLocationCallBackFunction.onCallBack(JSON.toJSONString(nativeParams));
                 mAMapLocationClient.stopLocation();
             }
         }
@@ -233,8 +231,7 @@ public abstract class WebActivity extends BaseActivity {
 
         });
 
-        NativeParams systemInfoParams = new NativeParams(BarUtils.getStatusBarHeight() / 2);
-        String systemInfoData = JSON.toJSONString(systemInfoParams);
+        String systemInfoData = JSON.toJSONString(new NativeParams(BarUtils.getStatusBarHeight() / 2));
         mWebView.callHandler("wupan_getSystemInfo", systemInfoData, response -> {
 
         });

@@ -29,8 +29,8 @@ public class Sp {
     /**
      * 是否第一次启动app
      */
-    public static void setFirstIn(boolean bean) {
-        SPUtils.getInstance().put(SP_FIRST_IN, bean);
+    public static void setFirstIn(boolean firstIn) {
+        SPUtils.getInstance().put(SP_FIRST_IN, firstIn);
     }
 
     public static boolean getFirstIn() {
@@ -41,8 +41,8 @@ public class Sp {
     /**
      * 是否第一次登录APP
      */
-    public static void setFirstLogin(boolean bean) {
-        SPUtils.getInstance().put(SP_FIRST_LOGIN, bean);
+    public static void setFirstLogin(boolean firstLogin) {
+        SPUtils.getInstance().put(SP_FIRST_LOGIN, firstLogin);
     }
 
     public static boolean getFirstLogin() {
@@ -52,8 +52,8 @@ public class Sp {
     /**
      * 用户是否已同意协议
      */
-    public static void setAgreePolicy(boolean bean) {
-        SPUtils.getInstance().put(SP_AGREE_POLICY, bean);
+    public static void setAgreePolicy(boolean agreePolicy) {
+        SPUtils.getInstance().put(SP_AGREE_POLICY, agreePolicy);
     }
 
     public static boolean getAgreePolicy() {
@@ -62,8 +62,8 @@ public class Sp {
     }
 
 
-    public static void setToken(String bean) {
-        SPUtils.getInstance().put(SP_TOKEN, bean);
+    public static void setToken(String token) {
+        SPUtils.getInstance().put(SP_TOKEN, token);
     }
 
     public static String getToken() {
@@ -71,8 +71,8 @@ public class Sp {
     }
 
 
-    public static void setUserId(String bean) {
-        SPUtils.getInstance().put(SP_USER_ID, bean);
+    public static void setUserId(String userId) {
+        SPUtils.getInstance().put(SP_USER_ID, userId);
     }
 
     public static String getUserId() {
@@ -101,9 +101,9 @@ public class Sp {
     /**
      * 用户信息
      */
-    public static void setSysUser(BasicUserPerson bean) {
+    public static void setSysUser(BasicUserPerson user) {
         Gson gson = new Gson();
-        String json = gson.toJson(bean);
+        String json = gson.toJson(user);
         SPUtils.getInstance().put(SP_USER, json);
     }
 

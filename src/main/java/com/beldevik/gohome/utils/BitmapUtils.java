@@ -26,7 +26,6 @@ public class BitmapUtils {
         ColorMatrix cm = new ColorMatrix();
         // Saturation 0 renders the image in greyscale.
         cm.setSaturation(0);
-        ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
-        img.setColorFilter(f);
+        img.setColorFilter(new ColorMatrixColorFilter(cm));
     }
 }

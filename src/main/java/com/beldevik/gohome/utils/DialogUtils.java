@@ -49,7 +49,7 @@ public class DialogUtils {
      * Back and outside taps cannot close this dialog, and autoDismiss(false) keeps it open after
      * either button. The n and p callbacks must dismiss it themselves.
      */
-    public static void showPrivacyDialog(Context context, View.OnClickListener title, MaterialDialog.SingleButtonCallback n, MaterialDialog.SingleButtonCallback p) {
+    public static void showPrivacyDialog(Context context, View.OnClickListener onContentClick, MaterialDialog.SingleButtonCallback n, MaterialDialog.SingleButtonCallback p) {
         MaterialDialog baseDialog = new MaterialDialog.Builder(context)
                 .cancelable(false)
                 .title("服务协议与隐私政策")
@@ -74,8 +74,8 @@ public class DialogUtils {
                 })
                 .autoDismiss(false)
                 .show();
-        // Taps anywhere on the content text go to the listener passed as title.
-        baseDialog.getContentView().setOnClickListener(title);
+        // Taps anywhere on the content text go to the listener passed as onContentClick.
+        baseDialog.getContentView().setOnClickListener(onContentClick);
     }
 
 
@@ -203,9 +203,8 @@ public class DialogUtils {
     public static MaterialDialog showLoadingDialog(Context context) {
         MaterialDialog dialog = new MaterialDialog.Builder(context).customView(R.layout.dialog_loading, false).show();
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_round_rotate_repeat);
-        LinearInterpolator lin = new LinearInterpolator();
         // A linear interpolator keeps the rotation speed constant across each repeat.
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
         if (dialog.getCustomView() != null) {
             ImageView imageView = dialog.getCustomView().findViewById(R.id.iv);
             imageView.startAnimation(animation);

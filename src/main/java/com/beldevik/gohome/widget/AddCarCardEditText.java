@@ -40,10 +40,9 @@ public class AddCarCardEditText extends EditText {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float width = getMeasuredWidth();
         // Integer division, so the cells can fall short of the right edge: a width of 605 px gives
         // 100 px cells and leaves 5 px uncovered.
-        int itemWidth = (int) width / 6;
+        int itemWidth = getMeasuredWidth() / 6;
         Paint linePaint = new Paint();
         linePaint.setStrokeWidth(dip2px(getContext(), 1));
         linePaint.setColor(Color.parseColor("#E6E6E6"));

@@ -23,10 +23,10 @@ public class NoScrollGridView extends GridView {
     }
 
     @Override
-    public void onMeasure(int paramInt1, int paramInt2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // An AT_MOST spec with a very large size makes the grid measure to its full content
         // height, so a parent ScrollView can show every row.
-        super.onMeasure(paramInt1,
-                View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
+        super.onMeasure(widthMeasureSpec,
+                View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
     }
 }

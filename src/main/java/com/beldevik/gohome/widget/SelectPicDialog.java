@@ -25,9 +25,9 @@ public class SelectPicDialog extends Dialog {
         super(context, R.style.AppTheme);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.dialog_select_pic, null);
-        TextView take_photo = (TextView) view.findViewById(R.id.btn_take_photo);
-        TextView pick_photo = (TextView) view.findViewById(R.id.btn_pick_photo);
-        TextView cancel = (TextView) view.findViewById(R.id.btn_cancel);
+        TextView take_photo = view.findViewById(R.id.btn_take_photo);
+        TextView pick_photo = view.findViewById(R.id.btn_pick_photo);
+        TextView cancel = view.findViewById(R.id.btn_cancel);
         //添加事件
         cancel.setOnClickListener(v -> dismiss());
         pick_photo.setOnClickListener(onClickListener);

@@ -49,14 +49,14 @@ public class SlideToCallView extends View {
     public SlideToCallView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attributes are read by index. Sizes are given in dp and default to 0.
+        // Sizes are given in dp and default to 0.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SlideCallButton);
-        int connectBg = attributes.getResourceId(4, R.drawable.bg_connect_call_btn);//底部图片
-        int callBtnBg = attributes.getResourceId(1, R.drawable.bg_connect_call_phone_btn);//滑块图片
-        width = dip2px(context, attributes.getFloat(3, 0));
-        height = dip2px(context, attributes.getFloat(2, 0));
-        blockWidth = dip2px(context, attributes.getFloat(0, 0));
-        endPicWidth = dip2px(context, attributes.getFloat(5, 0));
+        int connectBg = attributes.getResourceId(R.styleable.SlideCallButton_connectBackground, R.drawable.bg_connect_call_btn);//底部图片
+        int callBtnBg = attributes.getResourceId(R.styleable.SlideCallButton_callButtonSrc, R.drawable.bg_connect_call_phone_btn);//滑块图片
+        width = dip2px(context, attributes.getFloat(R.styleable.SlideCallButton_callWidth, 0));
+        height = dip2px(context, attributes.getFloat(R.styleable.SlideCallButton_callHeight, 0));
+        blockWidth = dip2px(context, attributes.getFloat(R.styleable.SlideCallButton_callBlockWidth, 0));
+        endPicWidth = dip2px(context, attributes.getFloat(R.styleable.SlideCallButton_endPicWidth, 0));
         attributes.recycle();
 
         // Must run after width is read, since both bitmaps are scaled to it. A zero width gives a
@@ -172,14 +172,14 @@ public class SlideToCallView extends View {
 
     private void setCallBtnBitmap(int callBtnBg) {
         Log.i(TAG, "setSlideUnlockBlock.....");
-        Bitmap bitmapO = BitmapFactory.decodeResource(getResources(), callBtnBg);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), callBtnBg);
         // blockWidth is replaced only when the block is scaled. blockHeight always comes from the
         // bitmap and drives layout and hit testing.
-        if (bitmapO.getWidth() > width) {
+        if (bitmap.getWidth() > width) {
             //bitmap宽度大于view宽度时，需要对bitmap进行缩放。
             Matrix matrix = new Matrix();
-            matrix.setScale(width * 1f / bitmapO.getWidth(), width * 1f / bitmapO.getWidth());
-            callBtnBitmap = Bitmap.createBitmap(bitmapO, 0, 0, bitmapO.getWidth(), bitmapO.getHeight(), matrix, false);
+            matrix.setScale(width * 1f / bitmap.getWidth(), width * 1f / bitmap.getWidth());
+            callBtnBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
             blockWidth = callBtnBitmap.getWidth();
             blockHeight = callBtnBitmap.getHeight();
         } else {

@@ -61,13 +61,12 @@ public class SlideToUnlockView extends View {
     public SlideToUnlockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlideUnlockButton);
-        // Index 0 supplies the background and index 1 the block; the drawables are used when an
-        // attribute is absent.
-        int blockResId = typedArray.getResourceId(0, R.drawable.bg_widget_unlock_door);
-        int backResId = typedArray.getResourceId(1, R.drawable.bg_widget_unlock_door_btn);
+        // The drawables are used when an attribute is absent.
+        int backgroundResId = typedArray.getResourceId(R.styleable.SlideUnlockButton_unlockBackground, R.drawable.bg_widget_unlock_door);
+        int blockResId = typedArray.getResourceId(R.styleable.SlideUnlockButton_unlockBlock, R.drawable.bg_widget_unlock_door_btn);
         typedArray.recycle();
-        setSlideUnlockBackground(blockResId);
-        setSlideUnlockBlock(backResId);
+        setSlideUnlockBackground(backgroundResId);
+        setSlideUnlockBlock(blockResId);
         postInvalidate();
     }
 
@@ -122,21 +121,21 @@ public class SlideToUnlockView extends View {
     /**
      * 设置解锁背景
      */
-    private void setSlideUnlockBackground(int blockResId) {
+    private void setSlideUnlockBackground(int backgroundResId) {
         Log.i(TAG, "setSlideUnlockBackground.....");
-        slideUnlockBackground = BitmapFactory.decodeResource(getResources(), blockResId);
+        slideUnlockBackground = BitmapFactory.decodeResource(getResources(), backgroundResId);
         blockBackgoundWidth = slideUnlockBackground.getWidth();
     }
 
-    private void setSlideUnlockBlock(int browResId) {
+    private void setSlideUnlockBlock(int blockResId) {
         Log.i(TAG, "setSlideUnlockBlock.....");
-        Bitmap used = BitmapFactory.decodeResource(this.getResources(), browResId);
+        Bitmap used = BitmapFactory.decodeResource(this.getResources(), blockResId);
         Matrix matrix = new Matrix();
         int height = used.getHeight();
         int width = used.getWidth();
         // The block is drawn at 80% size, so a 150x150 resource becomes 120x120, and blockWidth is
         // taken from the scaled bitmap.
-        matrix.setScale((float) 0.8, (float) 0.8);
+        matrix.setScale(0.8f, 0.8f);
         slideUnlockBlock = Bitmap.createBitmap(used, 0, 0, width, height, matrix, false);
         blockWidth = slideUnlockBlock.getWidth();
     }

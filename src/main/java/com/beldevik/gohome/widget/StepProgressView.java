@@ -49,10 +49,10 @@ public class StepProgressView extends View {
         super(context, attrs);
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StepProgressView);
-        // Index 0 is the title, 1 the ring colour and 2 the ring width, which defaults to 20 px.
-        ringColor = typedArray.getColor(1, Color.TRANSPARENT);
-        ringWidth = (int) typedArray.getDimension(2, 20);
-        progressTitle = typedArray.getString(0);
+        // The ring width defaults to 20 px.
+        ringColor = typedArray.getColor(R.styleable.StepProgressView_ringColor, Color.TRANSPARENT);
+        ringWidth = (int) typedArray.getDimension(R.styleable.StepProgressView_ringWidth, 20);
+        progressTitle = typedArray.getString(R.styleable.StepProgressView_progressTitle);
         typedArray.recycle();
 
         progress = 0;

@@ -44,8 +44,8 @@ public class AudioPlayer {
         };
         mErrorListener = new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mp, int arg1, int arg2) {
-                Log.d("audioplayer", "MediaPlayer mp arg1=" + arg1 + "; arg2=" + arg2);
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                Log.d("audioplayer", "MediaPlayer mp arg1=" + what + "; arg2=" + extra);
                 mp.reset();
                 // Returning false makes MediaPlayer also invoke the completion listener.
                 return false;
