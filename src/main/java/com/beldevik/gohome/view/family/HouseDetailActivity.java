@@ -158,15 +158,15 @@ public class HouseDetailActivity extends BaseActivity {
         final RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(viewPool);
         // Pool cap of 10 per view type, matching the Config values 0 to 8.
-        viewPool.setMaxRecycledViews(0, 10);
-        viewPool.setMaxRecycledViews(1, 10);
-        viewPool.setMaxRecycledViews(2, 10);
-        viewPool.setMaxRecycledViews(3, 10);
-        viewPool.setMaxRecycledViews(4, 10);
-        viewPool.setMaxRecycledViews(5, 10);
-        viewPool.setMaxRecycledViews(6, 10);
-        viewPool.setMaxRecycledViews(7, 10);
-        viewPool.setMaxRecycledViews(8, 10);
+        viewPool.setMaxRecycledViews(Config.HOUSE_TITLE, 10);
+        viewPool.setMaxRecycledViews(Config.TITLE, 10);
+        viewPool.setMaxRecycledViews(Config.FACILITY, 10);
+        viewPool.setMaxRecycledViews(Config.OWNER, 10);
+        viewPool.setMaxRecycledViews(Config.TENANT, 10);
+        viewPool.setMaxRecycledViews(Config.TOGETHER, 10);
+        viewPool.setMaxRecycledViews(Config.HIS_TOGETHER, 10);
+        viewPool.setMaxRecycledViews(Config.VISITOR, 10);
+        viewPool.setMaxRecycledViews(Config.BLANK, 10);
 
         //设置适配器
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, true);
@@ -248,7 +248,7 @@ public class HouseDetailActivity extends BaseActivity {
      * empty section.
      */
     private BaseDelegateAdapter getOwnerTitleAdapter() {
-        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, 1) {
+        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, Config.TITLE) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 holder.setText(R.id.tv_title, "房主信息")
@@ -284,7 +284,7 @@ public class HouseDetailActivity extends BaseActivity {
     }
 
     private BaseDelegateAdapter getTenantTitleAdapter() {
-        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, 1) {
+        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, Config.TITLE) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 holder.setText(R.id.tv_title, "租客信息")
@@ -322,7 +322,7 @@ public class HouseDetailActivity extends BaseActivity {
         // A negative bottom padding of 3dp pulls the card strip that follows slightly closer to
         // this heading.
         layoutHelper.setPaddingBottom(SizeUtils.dp2px(-3));
-        return new BaseDelegateAdapter(this, layoutHelper, R.layout.vlayout_main_subtitle, 1) {
+        return new BaseDelegateAdapter(this, layoutHelper, R.layout.vlayout_main_subtitle, Config.TITLE) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 holder.setText(R.id.tv_title, "同住信息");
@@ -375,7 +375,7 @@ public class HouseDetailActivity extends BaseActivity {
     }
 
     private BaseDelegateAdapter getHisTogetherTitleAdapter() {
-        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, 1) {
+        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, Config.TITLE) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 holder.setText(R.id.tv_title, "历史入住信息")
@@ -410,7 +410,7 @@ public class HouseDetailActivity extends BaseActivity {
     }
 
     private BaseDelegateAdapter getVisitorTitleAdapter() {
-        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, 1) {
+        return new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.vlayout_main_subtitle, Config.TITLE) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 holder.setText(R.id.tv_title, "本月访客信息")

@@ -134,9 +134,9 @@ public class HouseFragment extends BaseFragment implements OnRefreshListener, On
 
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(viewPool);
-        viewPool.setMaxRecycledViews(1, 10);
-        viewPool.setMaxRecycledViews(2, 10);
-        viewPool.setMaxRecycledViews(4, 10);
+        viewPool.setMaxRecycledViews(Config.TITLE_ITEM_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.ROOM_ITEM_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.ADD_VIEW_TYPE, 10);
 
         mDelegateAdapter = new DelegateAdapter(virtualLayoutManager, true);
         recyclerView.setAdapter(mDelegateAdapter);

@@ -98,16 +98,16 @@ public class CheckInDetailsActivity extends BaseActivity {
 
         // A tap (movement within touch slop) on the scroll view flips back to the front side
         mDataBinding.scrollView.setOnTouchListener((view, event) -> {
-            int lastX = (int) event.getX();
-            int lastY = (int) event.getY();
+            int x = (int) event.getX();
+            int y = (int) event.getY();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    mLastX = lastX;
-                    mLastY = lastY;
+                    mLastX = x;
+                    mLastY = y;
                     break;
                 case MotionEvent.ACTION_UP:
-                    int scrollX = Math.abs(lastX - mLastX);
-                    int scrollY = Math.abs(lastY - mLastY);
+                    int scrollX = Math.abs(x - mLastX);
+                    int scrollY = Math.abs(y - mLastY);
 
                     if (scrollX <= mTouchSlop && scrollY <= mTouchSlop) {
                         showFront();

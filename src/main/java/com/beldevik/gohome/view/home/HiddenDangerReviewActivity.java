@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
 import com.beldevik.gohome.base.BaseActivity;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.databinding.ActivityReportHiddenDangerReviewDetailBinding;
 import com.beldevik.gohome.model.ImageItem;
 import com.beldevik.gohome.model.RepairType;
@@ -50,7 +51,7 @@ public class HiddenDangerReviewActivity extends BaseActivity {
         initViewModel();
         // A missing id falls back to -1 and is still passed to the request.
         int id = getIntent().getIntExtra("id", -1);
-        mViewModel.orderDetail(id, 0);
+        mViewModel.orderDetail(id, AppConstants.HIDDEN_DANGER);
     }
 
     private void initView() {

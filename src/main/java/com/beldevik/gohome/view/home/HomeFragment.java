@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -432,10 +431,10 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void switchMenuLink(@NonNull BaseViewHolder holder) {
-        ((LinearLayout) holder.getView(R.id.ll_repair_apply)).setVisibility(View.GONE);
-        ((LinearLayout) holder.getView(R.id.ll_visitor_password)).setVisibility(View.GONE);
-        ((LinearLayout) holder.getView(R.id.ll_activity_sign)).setVisibility(View.GONE);
-        ((LinearLayout) holder.getView(R.id.ll_unlock_door)).setVisibility(View.GONE);
+        holder.getView(R.id.ll_repair_apply).setVisibility(View.GONE);
+        holder.getView(R.id.ll_visitor_password).setVisibility(View.GONE);
+        holder.getView(R.id.ll_activity_sign).setVisibility(View.GONE);
+        holder.getView(R.id.ll_unlock_door).setVisibility(View.GONE);
 
         RetrofitHelper.getInstance().findCommunityAccessTree(0, Sp.getBasicCommunity().getCommunityId())
                 .subscribe(new BaseObserver<NetRsp<List<AccessTreeItem>>>() {
@@ -448,16 +447,16 @@ public class HomeFragment extends BaseFragment {
                                 for (int i = 0; i < children.size(); i++) {
                                     if ("06c5d2b0-5e00-4f21-a202-471427fdfa58".equalsIgnoreCase(children.get(i).getAccessId())) {
                                         //报修申请
-                                        ((LinearLayout) holder.getView(R.id.ll_repair_apply)).setVisibility(View.VISIBLE);
+                                        holder.getView(R.id.ll_repair_apply).setVisibility(View.VISIBLE);
                                     } else if ("741710f6-fa04-4088-822d-deeb18990740".equalsIgnoreCase(children.get(i).getAccessId())) {
                                         //访客密码
-                                        ((LinearLayout) holder.getView(R.id.ll_visitor_password)).setVisibility(View.VISIBLE);
+                                        holder.getView(R.id.ll_visitor_password).setVisibility(View.VISIBLE);
                                     } else if ("cf8844b8-47b0-4748-b57d-95505e570b7f".equalsIgnoreCase(children.get(i).getAccessId())) {
                                         //活动签到
-                                        ((LinearLayout) holder.getView(R.id.ll_activity_sign)).setVisibility(View.VISIBLE);
+                                        holder.getView(R.id.ll_activity_sign).setVisibility(View.VISIBLE);
                                     } else if ("7b728829-e9e0-4b56-8733-c9a70fb89ba6".equalsIgnoreCase(children.get(i).getAccessId())) {
                                         //智能开门
-                                        ((LinearLayout) holder.getView(R.id.ll_unlock_door)).setVisibility(View.VISIBLE);
+                                        holder.getView(R.id.ll_unlock_door).setVisibility(View.VISIBLE);
                                     }
                                 }
                             }

@@ -164,7 +164,7 @@ public class NoticeListActivity extends BaseActivity implements OnRefreshListene
         };
         mAdapters.add(mTitleAdapter);
         mContentAdapter = new BaseDelegateAdapter(this, new LinearLayoutHelper(),
-                R.layout.vlayout_notice_content, 1) {
+                R.layout.vlayout_notice_content, Config.CONTENT_ITEM_VIEW_TYPE) {
             @Override
             public int getItemCount() {
                 return mNoticeMsgList.size();

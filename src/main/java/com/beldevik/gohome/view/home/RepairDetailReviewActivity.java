@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
 import com.beldevik.gohome.base.BaseActivity;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.databinding.ActivityReportRepairReviewDetailBinding;
 import com.beldevik.gohome.model.ImageItem;
 import com.beldevik.gohome.model.RepairType;
@@ -52,7 +53,7 @@ public class RepairDetailReviewActivity extends BaseActivity {
         initView();
         initViewModel();
         int orderId = getIntent().getIntExtra("id", -1);
-        mViewModel.orderDetail(orderId, 1);
+        mViewModel.orderDetail(orderId, AppConstants.REPAIR);
     }
 
     private void initView() {
@@ -100,12 +101,12 @@ public class RepairDetailReviewActivity extends BaseActivity {
                     mDataBinding.tvRepairType.setText(type.getRepairsName());
                 }
             }
-            for (ServiceOrderTime type : repairDetail.get().getDoorTimeList()) {
+            for (ServiceOrderTime doorTime : repairDetail.get().getDoorTimeList()) {
                 // The door-time slot is matched by id. The text becomes the reformatted date plus
                 // "start-end", or empty when the door date is null.
-                if (type.getId() == data.getDoorTime()) {
+                if (doorTime.getId() == data.getDoorTime()) {
                     mDataBinding.tvOrderTime.setText(data.getDoorDate() == null ? "" :
-                            AppTimeUtils.getString(data.getDoorDate(), "yyyy-MM-dd", "yyyy年MM月dd日") + " " + type.getStartTime() + "-" + type.getEndTime());
+                            AppTimeUtils.getString(data.getDoorDate(), "yyyy-MM-dd", "yyyy年MM月dd日") + " " + doorTime.getStartTime() + "-" + doorTime.getEndTime());
                 }
             }
             if (!TextUtils.isEmpty(data.getRepairsPhoto())) {

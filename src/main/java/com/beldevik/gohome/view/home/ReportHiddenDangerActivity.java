@@ -14,10 +14,12 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
 import com.beldevik.gohome.base.BaseActivity;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.databinding.ActivityReportHiddenDangerBinding;
 import com.beldevik.gohome.model.BasicCommunity;
@@ -89,13 +91,13 @@ public class ReportHiddenDangerActivity extends BaseActivity {
         // and type lists are fetched. An existing one is filled from the order detail.
         if (id < 0) {
             mViewModel.findCommunityByPersonId(Sp.getSysUser().getPersonId());
-            mViewModel.getRepairType(0);
+            mViewModel.getRepairType(AppConstants.HIDDEN_DANGER);
             final ServiceOrder serviceOrderVO = new ServiceOrder();
             serviceOrderVO.setRepairsPeople(Sp.getSysUser().getName());
             serviceOrderVO.setRepairsPeopleTel(Sp.getSysUser().getMobileNumber());
             hiddenDanger.set(serviceOrderVO);
         } else {
-            mViewModel.orderDetail(id, 0);
+            mViewModel.orderDetail(id, AppConstants.HIDDEN_DANGER);
         }
     }
 
@@ -156,7 +158,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
                     mDataBinding.tvDangerType.setText(hiddenDangerType.getRepairsName());
                 }
                 // hiddenDangerTypeStr is kept in the same order as hiddenDangerTypes, so the
-                // picker index v selects the matching RepairType.
+                // picker index options1 selects the matching RepairType.
                 hiddenDangerTypeStr.add(hiddenDangerType.getRepairsName());
             }
 
@@ -201,12 +203,12 @@ public class ReportHiddenDangerActivity extends BaseActivity {
     public void selectHiddenDangerType() {
         KeyboardUtils.hideSoftInput(this);
 
-        repairPickView = new OptionsPickerBuilder(this, (v, op1, op2, op3) -> {
+        repairPickView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Guards the picker index, since the name list and the type list are filled
             // separately.
-            if (hiddenDangerTypes.size() > v) {
-                final String opt1tx = hiddenDangerTypes.get(v).getRepairsName();
-                hiddenDanger.get().setRepairsType(hiddenDangerTypes.get(v).getId());
+            if (hiddenDangerTypes.size() > options1) {
+                final String opt1tx = hiddenDangerTypes.get(options1).getRepairsName();
+                hiddenDanger.get().setRepairsType(hiddenDangerTypes.get(options1).getId());
                 mDataBinding.tvDangerType.setText(opt1tx);
             }
             repairPickView.dismiss();
@@ -231,11 +233,11 @@ public class ReportHiddenDangerActivity extends BaseActivity {
             return;
         }
 
-        communityPickView = new OptionsPickerBuilder(this, (v, op1, op2, op3) -> {
-            if (communityList.size() > v) {
-                final String opt1tx = communityList.get(v).getCommunityName();
+        communityPickView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+            if (communityList.size() > options1) {
+                final String opt1tx = communityList.get(options1).getCommunityName();
                 community.set(opt1tx);
-                hiddenDanger.get().setRepairsCommunityId(communityList.get(v).getCommunityId());
+                hiddenDanger.get().setRepairsCommunityId(communityList.get(options1).getCommunityId());
             }
             communityPickView.dismiss();
         }).setLayoutRes(R.layout.pickview_card, v -> {
@@ -284,7 +286,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
         // Joined with a comma so the split in the data observer can read it back.
         hiddenDanger.get().setHousingLocation(community.get() + "," + building.get());
         // Same checks as save(). The only difference is the 1 passed here where save() passes 0.
-        mViewModel.saveServiceOrder(hiddenDanger.get(), 0, 1, mImageItems);
+        mViewModel.saveServiceOrder(hiddenDanger.get(), AppConstants.HIDDEN_DANGER, AppConstants.SUBMIT, mImageItems);
     }
 
     public void save() {
@@ -319,7 +321,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
         }
 
         hiddenDanger.get().setHousingLocation(community.get() + "," + building.get());
-        mViewModel.saveServiceOrder(hiddenDanger.get(), 0, 0, mImageItems);
+        mViewModel.saveServiceOrder(hiddenDanger.get(), AppConstants.HIDDEN_DANGER, AppConstants.SAVE, mImageItems);
     }
 
     @Override
@@ -328,7 +330,7 @@ public class ReportHiddenDangerActivity extends BaseActivity {
         //添加图片返回
         if (requestCode == IMAGE_PICKER && data != null) {
             // Only result code 1004 carries the picked images under "extra_result_items".
-            if (resultCode == 1004) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 final ArrayList<com.lzy.imagepicker.bean.ImageItem> images = (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
                 showLoadingDialog();
                 // 生成压缩文件

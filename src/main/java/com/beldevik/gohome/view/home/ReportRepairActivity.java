@@ -14,10 +14,12 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
 import com.beldevik.gohome.base.BaseActivity;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.databinding.ActivityReportRepairBinding;
 import com.beldevik.gohome.model.BasicCommunity;
@@ -109,7 +111,7 @@ public class ReportRepairActivity extends BaseActivity {
         if (id < 0) {
             //访问业务数据
             mViewModel.findCommunityByPersonId(Sp.getSysUser().getPersonId());
-            mViewModel.getRepairType(1);
+            mViewModel.getRepairType(AppConstants.REPAIR);
             mViewModel.getOrderTime();
             ServiceOrder model = new ServiceOrder();
             model.setRepairsPeople(Sp.getSysUser().getName());
@@ -117,7 +119,7 @@ public class ReportRepairActivity extends BaseActivity {
             repair.set(model);
         } else {
             // An existing id loads the order detail, and the data observer then fills every field.
-            mViewModel.orderDetail(id, 1);//报修单
+            mViewModel.orderDetail(id, AppConstants.REPAIR);//报修单
         }
 
     }
@@ -274,11 +276,11 @@ public class ReportRepairActivity extends BaseActivity {
             // community.
             room.set("");
             repair.get().setRoomId("");
-            String communityId = "";
+            String communityName = "";
             if (communityList.size() > 0) {
-                communityId = communityList.get(options1).getCommunityName();
+                communityName = communityList.get(options1).getCommunityName();
             }
-            community.set(communityId);
+            community.set(communityName);
             // Reads communityList at the same index as communityTypeStr, which is built in the
             // same order.
             repair.get().setRepairsCommunityId(communityList.get(options1).getCommunityId());
@@ -430,7 +432,7 @@ public class ReportRepairActivity extends BaseActivity {
         repair.get().setHousingLocation(community.get()+","+room.get());
        // Identical to save() except for the third argument, 1 here and 0 there. The two validation
        // blocks must be kept in step.
-       mViewModel.saveServiceOrder(repair.get(), 1, 1, mImageItems);
+       mViewModel.saveServiceOrder(repair.get(), AppConstants.REPAIR, AppConstants.SUBMIT, mImageItems);
     }
 
     /**
@@ -467,7 +469,7 @@ public class ReportRepairActivity extends BaseActivity {
         }
         repair.get().setHousingLocation(community.get()+","+room.get());
         // Same checks as submit(); only the third argument to saveServiceOrder differs.
-        mViewModel.saveServiceOrder(repair.get(), 1, 0, mImageItems);
+        mViewModel.saveServiceOrder(repair.get(), AppConstants.REPAIR, AppConstants.SAVE, mImageItems);
     }
 
 
@@ -485,7 +487,7 @@ public class ReportRepairActivity extends BaseActivity {
             if (data != null) {
                 // Only results with code 1004 and a non-null Intent are handled; anything else
                 // leaves the grid unchanged.
-                if (resultCode == 1004) {
+                if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                     ArrayList<com.lzy.imagepicker.bean.ImageItem> images = (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
                     showLoadingDialog();
                     Flowable.just(images)
@@ -577,8 +579,7 @@ public class ReportRepairActivity extends BaseActivity {
             // Wraps the month past 12 into the next year. For example, month 12 becomes month 1 of
             // year + 1.
             if (month1 + 1 > 12) {
-                int i1 = month1 + 1;
-                month1 = i1 - 12;
+                month1 = month1 + 1 - 12;
                 year1 = year1 + 1;
             } else {
                 month1 = month1 + 1;
@@ -596,8 +597,7 @@ public class ReportRepairActivity extends BaseActivity {
             int month2 = month1;
             int year2 = year1;
             if (month2 + 1 > 12) {
-                int i2 = month2 + 1;
-                month2 = i2 - 12;
+                month2 = month2 + 1 - 12;
                 year2 = year2 + 1;
             } else {
                 month2 = month2 + 1;

@@ -144,9 +144,9 @@ public class ResidentialPropertyActivity extends BaseActivity implements OnRefre
 
         MultipleItemQuickAdapter(List<Message> data) {
             super(data);
-            addItemType(0, R.layout.rv_item_residential_property_text);
-            addItemType(1, R.layout.rv_item_residential_property_img);
-            addItemType(2, R.layout.rv_item_residential_property_voice);
+            addItemType(Message.TEXT, R.layout.rv_item_residential_property_text);
+            addItemType(Message.IMAGE, R.layout.rv_item_residential_property_img);
+            addItemType(Message.VOICE, R.layout.rv_item_residential_property_voice);
         }
 
         @Override
@@ -164,14 +164,14 @@ public class ResidentialPropertyActivity extends BaseActivity implements OnRefre
                 layoutParams.topMargin = (int) timeView.getTag(R.id.tv_time);
             }
             switch (helper.getItemViewType()) {
-                case 0:
+                case Message.TEXT:
                     // Send time is reformatted to slashes, and the seconds are dropped.
                     helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(),"yyyy-MM-dd HH:mm:ss","yyyy/MM/dd HH:mm"))
                             .setText(R.id.tv_title, item.getMsgTitle())
                             .setText(R.id.tv_content, item.getMsgContent())
                             .setText(R.id.tv_community, item.getCommunityName());
                     break;
-                case 1:
+                case Message.IMAGE:
                     ImageUtils.loadImage(item.getPicUrl(),
                             helper.getView(R.id.iv_pic), R.drawable.bg_vote_top_default);
                     helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(),"yyyy-MM-dd HH:mm:ss","yyyy/MM/dd HH:mm"))
@@ -179,7 +179,7 @@ public class ResidentialPropertyActivity extends BaseActivity implements OnRefre
                             .setText(R.id.tv_community, item.getCommunityName());
                     break;
                 // Voice rows show only the time and the title.
-                case 2:
+                case Message.VOICE:
                     helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(),"yyyy-MM-dd HH:mm:ss","yyyy/MM/dd HH:mm"))
                             .setText(R.id.tv_title, item.getMsgTitle());
                     break;

@@ -130,10 +130,10 @@ public class ShareMoreActivity extends BaseActivity implements OnRefreshListener
         // One pool holds up to 10 recycled views for each of the types 0 to 3.
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(viewPool);
-        viewPool.setMaxRecycledViews(0, 10);
-        viewPool.setMaxRecycledViews(1, 10);
-        viewPool.setMaxRecycledViews(2, 10);
-        viewPool.setMaxRecycledViews(3, 10);
+        viewPool.setMaxRecycledViews(Config.SEARCH_ITEM_VIEW_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.PUBLISH_TIME_VIEW_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.PUBLISH_TYPE_VIEW_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.SHARE_CONTENT_VIEW_TYPE, 10);
         // With true, each sub-adapter's view type is used unchanged, so the Config values must not
         // collide.
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, true);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -145,9 +144,9 @@ public class WupanGroupActivity extends BaseActivity implements OnRefreshListene
 
             // Item type 0, 1 and 2 choose the text, image and voice layouts. Any other type has no
             // layout here.
-            addItemType(0, R.layout.rv_item_residential_property_text);
-            addItemType(1, R.layout.rv_item_residential_property_img);
-            addItemType(2, R.layout.rv_item_residential_property_voice);
+            addItemType(Message.TEXT, R.layout.rv_item_residential_property_text);
+            addItemType(Message.IMAGE, R.layout.rv_item_residential_property_img);
+            addItemType(Message.VOICE, R.layout.rv_item_residential_property_voice);
         }
 
         @Override
@@ -165,7 +164,7 @@ public class WupanGroupActivity extends BaseActivity implements OnRefreshListene
             }
 
             switch (helper.getItemViewType()) {
-                case 0:
+                case Message.TEXT:
                     // The send time is reformatted from "yyyy-MM-dd HH:mm:ss" to "yyyy/MM/dd
                     // HH:mm", which drops the seconds.
                     helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"))
@@ -174,8 +173,8 @@ public class WupanGroupActivity extends BaseActivity implements OnRefreshListene
                             .setText(R.id.tv_community, item.getCommunityName());
                     break;
 
-                case 1:
-                    ImageUtils.loadImage(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_pic), R.drawable.bg_vote_top_default);
+                case Message.IMAGE:
+                    ImageUtils.loadImage(item.getPicUrl(), helper.getView(R.id.iv_pic), R.drawable.bg_vote_top_default);
 
                     helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"))
                             .setText(R.id.tv_title, item.getMsgTitle())
@@ -183,7 +182,7 @@ public class WupanGroupActivity extends BaseActivity implements OnRefreshListene
                     break;
 
                 // Voice rows show only the time and title.
-                case 2:
+                case Message.VOICE:
                     helper.setText(R.id.tv_time, AppTimeUtils.getString(item.getSendTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"))
                             .setText(R.id.tv_title, item.getMsgTitle());
                     break;
