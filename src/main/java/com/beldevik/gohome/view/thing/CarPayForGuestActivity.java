@@ -160,7 +160,7 @@ public class CarPayForGuestActivity extends BaseActivity implements OnRefreshLis
             mDataBinding.refreshLayout.finishRefresh();
             // Load-more stays on only while the server total exceeds the rows held. For example,
             // 25 total with 20 loaded keeps it on, and 25 of 25 turns it off.
-            mDataBinding.refreshLayout.setEnableLoadMore(pagingModel.getTotalElements().intValue() <= mDataList.size() ? false : true);
+            mDataBinding.refreshLayout.setEnableLoadMore(pagingModel.getTotalElements() <= mDataList.size() ? false : true);
         });
     }
 }

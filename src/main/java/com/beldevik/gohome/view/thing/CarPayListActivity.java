@@ -44,10 +44,9 @@ public class CarPayListActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, CarPay carPay) {
                 helper.setText(R.id.car_card, carPay.getCarCard());
-                // fee1 shows the raw value; fee2 below drops any fractional part, e.g. 140.9 is
-                // shown as 140.
+                // fee1 shows the fee alone; fee2 below shows the same int fee followed by "元".
                 helper.setText(R.id.fee1, String.valueOf(carPay.getFee()));
-                helper.setText(R.id.fee2, ((int) carPay.getFee()) + "元");
+                helper.setText(R.id.fee2, carPay.getFee() + "元");
                 helper.setText(R.id.time, carPay.getTime());
             }
         });

@@ -357,8 +357,8 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
     public void onAnswer() {
         // Answering needs microphone permission; without it the phone keeps ringing and nothing is
         // sent.
-        boolean b = PermissionChecker.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
-        if (!b) {
+        boolean hasRecordPermission = PermissionChecker.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        if (!hasRecordPermission) {
             ToastUtils.showShort(R.string.no_record_permission);
             return;
         }
@@ -489,8 +489,8 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
      */
     private void screenOn() {
         if (mIncallWakeLock == null) {
-            PowerManager am = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            mIncallWakeLock = am.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "incall");
+            PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            mIncallWakeLock = powerManager.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "incall");
         }
         // Acquire then release at once: ACQUIRE_CAUSES_WAKEUP turns the screen on,
         // FLAG_KEEP_SCREEN_ON keeps it on, and no lock stays held.
@@ -549,8 +549,8 @@ public class CloudTalkActivity extends FragmentActivity implements SensorEventLi
     private void screenChange(boolean screenOn) {
         if (screenOn) {
             if (mIncallWakeLock == null) {
-                PowerManager am = (PowerManager) getSystemService(Context.POWER_SERVICE);
-                mIncallWakeLock = am.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "leelencloud");
+                PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+                mIncallWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "leelencloud");
             }
             if (mIncallWakeLock != null) {
                 mIncallWakeLock.acquire();

@@ -42,8 +42,7 @@ public class CommunityIdentityProgressFragment extends BaseFragment implements O
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        mDataBinding = (FragmentCommunityIdentityProgressBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_community_identity_progress, container, false);
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_community_identity_progress, container, false);
         mDataBinding.setHandler(this);
         initView();
         initViewModel();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -88,7 +89,7 @@ public class ConvenientPageActivity extends BaseActivity implements PoiSearch.On
     private void initLocation() {
         mLocationClient = LocationUtils.getAMapLocationClient(this);
         mLocationClient.setLocationListener(location -> {
-            if (location == null || location.getErrorCode() != 0) {
+            if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 return;
             }
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());

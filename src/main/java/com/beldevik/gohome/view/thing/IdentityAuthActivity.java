@@ -83,8 +83,8 @@ public class IdentityAuthActivity extends BaseActivity {
     }
 
     public void toAuthPage(){
-        // 100 must stay equal to REQUEST_AUTH, or onActivityResult will not reload the account.
-        IdentityAuthInputActivity.open(this, 100);
+        // onActivityResult reloads the account only for REQUEST_AUTH.
+        IdentityAuthInputActivity.open(this, REQUEST_AUTH);
     }
 
     private static final int REQUEST_AUTH = 100;

@@ -138,8 +138,7 @@ public class IdentityAuthFaceActivity extends BaseActivity {
             Bitmap newBM = Bitmap.createBitmap(bm, 0, 0, width, height,
                     matrix, true);
             // Re-encoded as JPEG at quality 80.
-            byte[] bBitmap = Bitmap2Bytes(newBM);
-            saveBitmap(bBitmap);
+            saveBitmap(Bitmap2Bytes(newBM));
         }else {
             saveBitmap(bytes);
         }

@@ -57,7 +57,7 @@ public class ImageDetailActivity extends BaseActivity{
     if (list == null){
       return;
     }
-    List<ImageView> stringList = new ArrayList<>();
+    List<ImageView> imageViews = new ArrayList<>();
     int index = 0;
     int current = position;
     for (ImageItem item:list) {
@@ -72,9 +72,9 @@ public class ImageDetailActivity extends BaseActivity{
       }
       PhotoView photoView = new PhotoView(this);
       ImageUtils.loadImage(item.getName(),photoView);
-      stringList.add(photoView);
+      imageViews.add(photoView);
     }
-    mImagePagerAdapter.changData(stringList);
+    mImagePagerAdapter.changData(imageViews);
     mDataBinding.viewPager.setCurrentItem(current);
   }
 

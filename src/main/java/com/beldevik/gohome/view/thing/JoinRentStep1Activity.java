@@ -91,9 +91,9 @@ public class JoinRentStep1Activity extends BaseActivity{
                 mHousePickerView.dismiss();
                 return;
               }
-              String paramsName = mRoomNameList.get(options1);
-              mDataBinding.tvHouse.setText(paramsName);
-              houseInfo.get().setAddress(paramsName);
+              String roomName = mRoomNameList.get(options1);
+              mDataBinding.tvHouse.setText(roomName);
+              houseInfo.get().setAddress(roomName);
               // options1 picks from the name list shown, and the same index must point at the
               // matching room here.
               houseInfo.get().setRoomId(mRoomList.get(options1).getRoomId());
@@ -115,8 +115,8 @@ public class JoinRentStep1Activity extends BaseActivity{
   public void chooseTime(){
     mTimePickerView = new OptionsPickerBuilder(JoinRentStep1Activity.this,
             (options1, option2, options3, v) -> {
-              String paramsName = mRentTimeList.get(options1);
-              mDataBinding.tvTime.setText(paramsName);
+              String rentTime = mRentTimeList.get(options1);
+              mDataBinding.tvTime.setText(rentTime);
               houseInfo.get().setRentTime(options1+1);
               mTimePickerView.dismiss();
             })
@@ -136,8 +136,8 @@ public class JoinRentStep1Activity extends BaseActivity{
   public void chooseType(){
     mTypePickerView = new OptionsPickerBuilder(JoinRentStep1Activity.this,
             (options1, option2, options3, v) -> {
-              String paramsName = mRentTypeList.get(options1);
-              mDataBinding.tvType.setText(paramsName);
+              String rentType = mRentTypeList.get(options1);
+              mDataBinding.tvType.setText(rentType);
               houseInfo.get().setPayType(options1+1);
               mTypePickerView.dismiss();
             })

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
@@ -165,7 +166,7 @@ public class JoinRentStep2Activity extends BaseActivity{
     if (data != null) {
       // 1004 is the result code that carries the picked items under "extra_result_items". Any
       // other result, or null data, is ignored.
-      if (resultCode == 1004) {
+      if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
         ArrayList<com.lzy.imagepicker.bean.ImageItem> mImages = (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
         showLoadingDialog();
         //将图片压缩成png格式
@@ -353,9 +354,9 @@ public class JoinRentStep2Activity extends BaseActivity{
   public void selectLayout(){
     mLayoutPickerView = new OptionsPickerBuilder(JoinRentStep2Activity.this,
             (options1, option2, options3, v) -> {
-              String paramsName = mHouseLayoutList.get(options1);
-              mDataBinding.tvLayout.setText(paramsName);
-              houseInfo.get().setHouseLayout(paramsName);
+              String houseLayout = mHouseLayoutList.get(options1);
+              mDataBinding.tvLayout.setText(houseLayout);
+              houseInfo.get().setHouseLayout(houseLayout);
               mLayoutPickerView.dismiss();
             })
             .setLayoutRes(R.layout.pickview_card, view -> {
@@ -370,9 +371,9 @@ public class JoinRentStep2Activity extends BaseActivity{
   public void chooseOrientation(){
     mOrientationPickerView = new OptionsPickerBuilder(JoinRentStep2Activity.this,
             (options1, option2, options3, v) -> {
-              String paramsName = mOrientationList.get(options1);
-              mDataBinding.tvOrientation.setText(paramsName);
-              houseInfo.get().setOrientation(paramsName);
+              String orientation = mOrientationList.get(options1);
+              mDataBinding.tvOrientation.setText(orientation);
+              houseInfo.get().setOrientation(orientation);
               mOrientationPickerView.dismiss();
             })
             .setLayoutRes(R.layout.pickview_card, view -> {

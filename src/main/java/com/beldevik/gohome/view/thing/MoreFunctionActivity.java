@@ -3,7 +3,6 @@ package com.beldevik.gohome.view.thing;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -130,10 +129,10 @@ public class MoreFunctionActivity extends BaseActivity {
         };
         mAdapters.add(searchAdapter);
 
-        // One row per top-level tree item. getItemCount below overrides the count of 1 passed
-        // here.
+        // One row per top-level tree item, counted by getItemCount below. The last constructor
+        // argument is the view type.
         mAdapter = new BaseDelegateAdapter(this,
-                new LinearLayoutHelper(), R.layout.vlayout_more_service, 1) {
+                new LinearLayoutHelper(), R.layout.vlayout_more_service, Config.CONTENT_ITEM_VIEW_TYPE) {
 
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
@@ -158,7 +157,7 @@ public class MoreFunctionActivity extends BaseActivity {
                     @Override
                     protected void convert(@NonNull BaseViewHolder holder, AccessTreeItem.ChildrenBean child) {
 
-                        ImageUtils.loadImage(child.getSmallIcon(), (ImageView) holder.getView(R.id.iv_icon));
+                        ImageUtils.loadImage(child.getSmallIcon(), holder.getView(R.id.iv_icon));
 
                         holder.setText(R.id.tv_title, child.getAccessName())
                                 .setOnClickListener(R.id.lyt_root, v -> {
@@ -190,7 +189,7 @@ public class MoreFunctionActivity extends BaseActivity {
     private BaseDelegateAdapter getImageAdapter() {
         LinearLayoutHelper helper = new LinearLayoutHelper();
         helper.setMargin(SizeUtils.dp2px(15), SizeUtils.dp2px(15f), SizeUtils.dp2px(15f), SizeUtils.dp2px(15f));
-        BaseDelegateAdapter adapter = new BaseDelegateAdapter(this,
+        return new BaseDelegateAdapter(this,
                 helper, R.layout.vlayout_discover_image, 1, Config.IMAGE_ITEM_VIEW_TYPE) {
 
             @Override
@@ -198,7 +197,6 @@ public class MoreFunctionActivity extends BaseActivity {
                 holder.setImageResource(R.id.iv, R.drawable.ic_banner_more_1);
             }
         };
-        return adapter;
     }
 
     /**

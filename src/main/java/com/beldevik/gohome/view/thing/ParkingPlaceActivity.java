@@ -54,10 +54,10 @@ public class ParkingPlaceActivity extends BaseActivity {
         mViewModel = new ViewModelProvider(this).get(CommunityIdentityViewModel.class);
         super.initViewModel(mViewModel);
 
-        mViewModel.dataList.observe(this, communityIdentities -> {
-            communityList.addAll(communityIdentities);
-            for (BasicCommunity set : communityIdentities) {
-                communityTypeStr.add(set.getCommunityName());
+        mViewModel.dataList.observe(this, basicCommunities -> {
+            communityList.addAll(basicCommunities);
+            for (BasicCommunity basicCommunity : basicCommunities) {
+                communityTypeStr.add(basicCommunity.getCommunityName());
             }
         });
     }

@@ -17,10 +17,12 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
 import com.beldevik.gohome.base.BaseActivity;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.databinding.ActivityPropertyComplaintAddBinding;
 import com.beldevik.gohome.model.BasicCommunity;
@@ -138,16 +140,16 @@ public class PropertyComplaintAddActivity extends BaseActivity {
             mGridImageAddAdapter.notifyDataSetChanged();
         });
 
-        mServiceOrderViewModel.communityData.observe(this, communityIdentities -> {
-            communityList.addAll(communityIdentities);
-            for (BasicCommunity set : communityIdentities) {
+        mServiceOrderViewModel.communityData.observe(this, basicCommunities -> {
+            communityList.addAll(basicCommunities);
+            for (BasicCommunity basicCommunity : basicCommunities) {
                 // A community flagged as selected becomes the default. This sets both the display
                 // name and communityId, unless a loaded record already set the community.
-                if (set.isSelected() && communityId.get() == null) {
-                    community.set(set.getCommunityName());
-                    communityId.set(set.getCommunityId());
+                if (basicCommunity.isSelected() && communityId.get() == null) {
+                    community.set(basicCommunity.getCommunityName());
+                    communityId.set(basicCommunity.getCommunityId());
                 }
-                communityTypeStr.add(set.getCommunityName());
+                communityTypeStr.add(basicCommunity.getCommunityName());
             }
         });
         mServiceOrderViewModel.findCommunityByPersonId(Sp.getSysUser().getPersonId());
@@ -207,7 +209,7 @@ public class PropertyComplaintAddActivity extends BaseActivity {
         // Only result code 1004 with a non-null data intent is handled. Any other result leaves
         // the grid unchanged.
         if (requestCode == IMAGE_PICKER && data != null) {
-            if (resultCode == 1004) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 ArrayList<com.lzy.imagepicker.bean.ImageItem> selectImages = (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
                 // 压缩图片
                 showLoadingDialog();
@@ -216,10 +218,10 @@ public class PropertyComplaintAddActivity extends BaseActivity {
                 // adapter updates.
                 Flowable.just(selectImages)
                         .observeOn(Schedulers.io())
-                        .map(imagePaths -> {
+                        .map(imageItems -> {
                             List<String> paths = new ArrayList<>();
-                            for (com.lzy.imagepicker.bean.ImageItem content : imagePaths) {
-                                paths.add(content.path);
+                            for (com.lzy.imagepicker.bean.ImageItem imageItem : imageItems) {
+                                paths.add(imageItem.path);
                             }
                             return Luban.with(this)
                                     .load(paths)
@@ -246,8 +248,8 @@ public class PropertyComplaintAddActivity extends BaseActivity {
                         .subscribe(new BlockingBaseSubscriber<List<File>>() {
                             @Override
                             public void onNext(List<File> list) {
-                                for (File content : list) {
-                                    ImageItem item = new ImageItem(content.getAbsolutePath());
+                                for (File file : list) {
+                                    ImageItem item = new ImageItem(file.getAbsolutePath());
                                     // Inserting at size() - 1 keeps the placeholder last.
                                     mImageItems.add(mImageItems.size() - 1, item);
                                     mGridImageAddAdapter.notifyDataSetChanged();
@@ -318,7 +320,7 @@ public class PropertyComplaintAddActivity extends BaseActivity {
             ToastUtils.showShort("请填写投诉内容");
             return;
         }
-        mViewModel.save(1, complainId.get(), communityId.get(), complaintPeople.get(), complaintPeopleTel.get(), complaintContent.get(), mImageItems);
+        mViewModel.save(AppConstants.SUBMIT, complainId.get(), communityId.get(), complaintPeople.get(), complaintPeopleTel.get(), complaintContent.get(), mImageItems);
     }
 
     public void save() {
@@ -338,7 +340,7 @@ public class PropertyComplaintAddActivity extends BaseActivity {
             ToastUtils.showShort("请填写投诉内容");
             return;
         }
-        mViewModel.save(0, complainId.get(), communityId.get(), complaintPeople.get(), complaintPeopleTel.get(), complaintContent.get(), mImageItems);
+        mViewModel.save(AppConstants.SAVE, complainId.get(), communityId.get(), complaintPeople.get(), complaintPeopleTel.get(), complaintContent.get(), mImageItems);
     }
 
 }

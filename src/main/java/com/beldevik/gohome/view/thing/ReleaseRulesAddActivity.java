@@ -21,10 +21,12 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.adapter.GridImageAddAdapter;
 import com.beldevik.gohome.base.BaseActivity;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.constant.Sp;
 import com.beldevik.gohome.databinding.ActivityReleaseRulesAddBinding;
 import com.beldevik.gohome.model.BasicDict;
@@ -185,7 +187,7 @@ public class ReleaseRulesAddActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the image picker's result with code 1004 and non-null data is handled. Anything
         // else is ignored.
-        if (requestCode == IMAGE_PICKER && data != null && resultCode == 1004) {
+        if (requestCode == IMAGE_PICKER && data != null && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<com.lzy.imagepicker.bean.ImageItem> result = (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
 
             showLoadingDialog();
@@ -211,11 +213,10 @@ public class ReleaseRulesAddActivity extends BaseActivity {
                                     try {
                                         MessageDigest md5 = MessageDigest.getInstance("MD5");
                                         md5.update(filePath.getBytes());
-                                        BigInteger i = new BigInteger(1, md5.digest());
                                         // The MD5 digest is written in base 32, so the same source
                                         // path always maps to the same output name in the target
                                         // directory.
-                                        return i.toString(32) + ".png";
+                                        return new BigInteger(1, md5.digest()).toString(32) + ".png";
                                     } catch (NoSuchAlgorithmException e) {
                                         e.printStackTrace();
                                     }
@@ -251,7 +252,7 @@ public class ReleaseRulesAddActivity extends BaseActivity {
         mOptionsPickView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 indexes the dictionary list. This relies on getDictListByKey and
             // getDictValueListByKey returning "FXSY" entries in the same order.
-            BasicDict basicDict = (BasicDict) Sp.getDictListByKey("FXSY").get(options1);
+            BasicDict basicDict = Sp.getDictListByKey("FXSY").get(options1);
             releaseType.set(basicDict);
             mOptionsPickView.dismiss();
         }).setLayoutRes(R.layout.pickview_card, v -> {
@@ -288,8 +289,8 @@ public class ReleaseRulesAddActivity extends BaseActivity {
             ToastUtils.showShort("请选择放行事由");
             return;
         }
-        String s = applyPeople.get();
-        if (TextUtils.isEmpty(s)) {
+        String applicantName = applyPeople.get();
+        if (TextUtils.isEmpty(applicantName)) {
             ToastUtils.showShort("请输入申请人姓名");
             return;
         }
@@ -308,8 +309,7 @@ public class ReleaseRulesAddActivity extends BaseActivity {
         // The province prefix is added only when a plate was entered. An empty plate is sent as
         // is.
         if (!TextUtils.isEmpty(licencePlate)) {
-            String province = this.province.get();
-            licencePlate = province + licencePlate;
+            licencePlate = this.province.get() + licencePlate;
         }
         String time = applyTime.get();
         if (TextUtils.isEmpty(time)) {
@@ -323,7 +323,7 @@ public class ReleaseRulesAddActivity extends BaseActivity {
         }
 
         // id is null for a new record. mImageItems still ends with the empty placeholder item.
-        mViewModel.save(1, id.get(), Sp.getBasicCommunity().getCommunityId(), data.getLookupCode(), s, tel, licencePlate, time, desc, mImageItems);
+        mViewModel.save(AppConstants.SUBMIT, id.get(), Sp.getBasicCommunity().getCommunityId(), data.getLookupCode(), applicantName, tel, licencePlate, time, desc, mImageItems);
     }
 
     public void save() {
@@ -333,8 +333,8 @@ public class ReleaseRulesAddActivity extends BaseActivity {
             return;
         }
 
-        String s = applyPeople.get();
-        if (TextUtils.isEmpty(s)) {
+        String applicantName = applyPeople.get();
+        if (TextUtils.isEmpty(applicantName)) {
             ToastUtils.showShort("请输入申请人姓名");
             return;
         }
@@ -355,8 +355,7 @@ public class ReleaseRulesAddActivity extends BaseActivity {
             ToastUtils.showShort("请输入车牌号");
             return;
         }
-        String province = this.province.get();
-        licencePlate = province + licencePlate;
+        licencePlate = this.province.get() + licencePlate;
 
         String time = applyTime.get();
         if (TextUtils.isEmpty(time)) {
@@ -369,6 +368,6 @@ public class ReleaseRulesAddActivity extends BaseActivity {
             return;
         }
 
-        mViewModel.save(0, id.get(), Sp.getBasicCommunity().getCommunityId(), data.getLookupCode(), s, tel, licencePlate, time, desc, mImageItems);
+        mViewModel.save(AppConstants.SAVE, id.get(), Sp.getBasicCommunity().getCommunityId(), data.getLookupCode(), applicantName, tel, licencePlate, time, desc, mImageItems);
     }
 }

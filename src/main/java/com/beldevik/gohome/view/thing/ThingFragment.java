@@ -116,9 +116,9 @@ public class ThingFragment extends BaseFragment {
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(viewPool);
         // Pool sizes apply to view types 0 to 2, the ids in Config.
-        viewPool.setMaxRecycledViews(0, 10);
-        viewPool.setMaxRecycledViews(1, 10);
-        viewPool.setMaxRecycledViews(2, 10);
+        viewPool.setMaxRecycledViews(Config.RECENT_CONTENT_VIEW_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.COMMON_TITLE_VIEW_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.COMMON_CONTENT_VIEW_TYPE, 10);
 
         DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager, true);
         recyclerView.setAdapter(delegateAdapter);
@@ -223,8 +223,8 @@ public class ThingFragment extends BaseFragment {
             DialogUtils.showDevelopingDialog(requireContext());
         } else {
             //本地判断是否需要跳转原生
-            String p = PropertiesUtils.getProperty(requireContext(), item.getUrl());
-            if (StringUtils.isEmpty(p)) {
+            String target = PropertiesUtils.getProperty(requireContext(), item.getUrl());
+            if (StringUtils.isEmpty(target)) {
                 //统计
                 if (item.getUrl().contains("qingdao-statistics") && !Sp.getAuthIdentity()) {
                     ToastUtils.showShort("请先进行实名认证");
@@ -280,12 +280,12 @@ public class ThingFragment extends BaseFragment {
                             if (!Sp.hasFacePath()) {
                                 ActivityUtils.startActivity(IdentityAuthActivity.class);
                             }else {
-                                ActivityUtils.startActivity(requireContext().getPackageName(), p);
+                                ActivityUtils.startActivity(requireContext().getPackageName(), target);
                             }
                         }
                     }
                 } else {
-                    ActivityUtils.startActivity(requireContext().getPackageName(), p);
+                    ActivityUtils.startActivity(requireContext().getPackageName(), target);
                 }
             }
 
