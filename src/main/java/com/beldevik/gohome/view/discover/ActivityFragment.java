@@ -140,8 +140,8 @@ public class ActivityFragment extends BaseFragment implements OnRefreshListener,
         adapters.add(new BaseDelegateAdapter(requireContext(), topLayoutHelper, R.layout.vlayout_activity_top, 1, Config.TOP_ACTIVITY_VIEW_TYPE) {
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
-                mViewPager = (ViewPager) holder.getView(R.id.view_pager);
-                mPageIndicator = (RoundRectPageIndicator) holder.getView(R.id.page_indicator);
+                mViewPager = holder.getView(R.id.view_pager);
+                mPageIndicator = holder.getView(R.id.page_indicator);
                 initViewPager();
             }
         });
@@ -154,7 +154,7 @@ public class ActivityFragment extends BaseFragment implements OnRefreshListener,
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 EstateActivity activity = mDataList.get(position);
 
-                ImageView ivCover = (ImageView) holder.getView(R.id.iv_cover);
+                ImageView ivCover = holder.getView(R.id.iv_cover);
                 ImageUtils.loadImage(activity.getSurfacePlot(), ivCover, R.drawable.bg_vote_top_default);
 
                 String startTime = AppTimeUtils.getString(activity.getActivityStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");

@@ -2,7 +2,6 @@ package com.beldevik.gohome.view.discover;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -147,9 +146,9 @@ public class StepDetailActivity extends BaseActivity implements CalendarView.OnC
         // The bottom margin is 80 raw pixels, not converted from dp like the other sides.
         rankHelper.setMargin(SizeUtils.dp2px(15), SizeUtils.dp2px(30), SizeUtils.dp2px(15), 80);
         rankHelper.setDividerHeight(SizeUtils.dp2px(15));
-        // One row per entry of mStepRankList. getItemCount overrides the count of 1 passed to the
-        // constructor.
-        mAdapter = new BaseDelegateAdapter(this, rankHelper, R.layout.vlayout_rank_detail, 1) {
+        // One row per entry of mStepRankList, counted by getItemCount. The last constructor
+        // argument is the view type.
+        mAdapter = new BaseDelegateAdapter(this, rankHelper, R.layout.vlayout_rank_detail, Config.RANK_VIEW_TYPE) {
 
             @Override
             public int getItemCount() {
@@ -172,7 +171,7 @@ public class StepDetailActivity extends BaseActivity implements CalendarView.OnC
                             OtherPageActivity.open(StepDetailActivity.this, rank.getAppUserId());
                         });
                 //头像加载
-                ImageUtils.loadImage(rank.getHeadPic(), (ImageView) helper.getView(R.id.iv_head), R.drawable.ic_my_head);
+                ImageUtils.loadImage(rank.getHeadPic(), helper.getView(R.id.iv_head), R.drawable.ic_my_head);
                 //点赞
                 helper.setImageResource(R.id.iv_thumb_up, rank.getLikedFlag() == 1 ? R.drawable.ic_thumb_up_check : R.drawable.ic_thumb_up_normal)
                         .setText(R.id.tv_thumb_up, "" + rank.getLikedCount())
@@ -201,7 +200,7 @@ public class StepDetailActivity extends BaseActivity implements CalendarView.OnC
 
     private void bindTitleViewHolder(BaseViewHolder helper) {
         //基本用户信息绑定
-        ImageUtils.loadImage(mStepRank.getHeadPic(), (ImageView) helper.getView(R.id.iv_head), R.drawable.ic_my_head);
+        ImageUtils.loadImage(mStepRank.getHeadPic(), helper.getView(R.id.iv_head), R.drawable.ic_my_head);
         helper.setText(R.id.tv_name, "我");
         //数据绑定
         Integer stepNum = mStepRank.getStepNum();

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
@@ -104,8 +103,8 @@ public class VoteDetailActivity extends BaseActivity {
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         rv.setRecycledViewPool(viewPool);
         // Pool limits are keyed by view type; 0 and 1 match the Config values.
-        viewPool.setMaxRecycledViews(0, 10);
-        viewPool.setMaxRecycledViews(1, 10);
+        viewPool.setMaxRecycledViews(Config.VOTE_ITEM_VIEW_TYPE, 10);
+        viewPool.setMaxRecycledViews(Config.COMMENT_ITEM_VIEW_TYPE, 10);
 
         // Passing true makes each sub-adapter's view type be used directly, so the vote and
         // comment adapters must report distinct types.
@@ -269,7 +268,7 @@ public class VoteDetailActivity extends BaseActivity {
                                                         // Results are merged by option id. Options missing
                                                         // from the response keep their old flag and
                                                         // percentage.
-                                                        for (EstateActivityVote.VoteitenlistBean v1 : (List<EstateActivityVote.VoteitenlistBean>) voteitenlistBeans) {
+                                                        for (EstateActivityVote.VoteitenlistBean v1 : voteitenlistBeans) {
                                                             for (VoteResult.VoteitenlistBean v2 : voteResult.getVoteitenlist()) {
                                                                 if (v1.getId() == v2.getId()) {
                                                                     v1.setVoteFlag(v2.isVoteFlag());
@@ -303,9 +302,9 @@ public class VoteDetailActivity extends BaseActivity {
         linearLayoutHelper.setMargin(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
         linearLayoutHelper.setDividerHeight(SizeUtils.dp2px(20));
 
-        // The item count passed here is overridden below. The comment rows follow the list size,
-        // and an empty list shows none.
-        return new BaseDelegateAdapter(this, linearLayoutHelper, R.layout.vlayout_vote_comment, 1) {
+        // The last argument is the view type; getItemCount below gives the count. The comment rows
+        // follow the list size, and an empty list shows none.
+        return new BaseDelegateAdapter(this, linearLayoutHelper, R.layout.vlayout_vote_comment, Config.COMMENT_ITEM_VIEW_TYPE) {
 
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
@@ -314,7 +313,7 @@ public class VoteDetailActivity extends BaseActivity {
                 if (commentListBean == null) {
                     return;
                 }
-                ImageUtils.loadImage(commentListBean.getHeadPic(), (ImageView) holder.getView(R.id.iv_head), R.drawable.ic_my_head);
+                ImageUtils.loadImage(commentListBean.getHeadPic(), holder.getView(R.id.iv_head), R.drawable.ic_my_head);
 
                 holder.setText(R.id.tv_name, commentListBean.getCreateUserName())
                         .setText(R.id.tv_time, AppTimeUtils.getTimeFormatText(commentListBean.getCreateDate(), "yyyy-MM-dd HH:mm:ss"))

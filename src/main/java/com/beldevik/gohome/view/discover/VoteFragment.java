@@ -37,6 +37,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.base.BaseDelegateAdapter;
 import com.beldevik.gohome.base.BaseFragment;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.databinding.FragmentVoteBinding;
 import com.beldevik.gohome.event.VoteSuccessEvent;
 import com.beldevik.gohome.model.EstateActivityVote;
@@ -256,8 +257,7 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
                                 int max = (int) Float.parseFloat(item.getVoteResult().replace("%", ""));
                                 ValueAnimator progressBarAnimator = ValueAnimator.ofInt(0, max);
                                 progressBarAnimator.addUpdateListener(va -> {
-                                    int progress = ((Integer) va.getAnimatedValue()).intValue();
-                                    progressBar.setProgress(progress);
+                                    progressBar.setProgress((Integer) va.getAnimatedValue());
                                 });
                                 progressBarAnimator.setDuration(1000);
                                 progressBarAnimator.start();
@@ -398,7 +398,7 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
      */
     private void loadTopData() {
         // First page of 10; this call differs from loadData's only in its first argument.
-        mViewModel.list(1, 10, 1).observe(getViewLifecycleOwner(), page -> {
+        mViewModel.list(1, AppConstants.PAGE_SIZE, 1).observe(getViewLifecycleOwner(), page -> {
             mTopDataList.clear();
             mTopDataList.addAll(page.getContent());
 
@@ -424,7 +424,7 @@ public class VoteFragment extends BaseFragment implements OnRefreshListener, OnL
      */
     private void loadData() {
 
-        mViewModel.list(0, 10, mPage).observe(getViewLifecycleOwner(), page -> {
+        mViewModel.list(0, AppConstants.PAGE_SIZE, mPage).observe(getViewLifecycleOwner(), page -> {
 
             // Page 1 replaces the list and drops the just-voted marker; later pages append.
             if (mPage == 1) {

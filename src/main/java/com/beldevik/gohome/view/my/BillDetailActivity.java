@@ -89,10 +89,10 @@ public class BillDetailActivity extends BaseActivity {
                 data.get().getOrderTotal(),
                 new DialogUtils.PayCallback() {
                     @Override
-                    public void pay(int position) {
+                    public void pay(int payType) {
                         // Only choice 1 starts an Alipay request. Any other choice does nothing
                         // here.
-                        if (position == 1) {
+                        if (payType == 1) {
                             mViewModel.getAliPaySignPramsById(data.get().getId()).observe(BillDetailActivity.this, signStr -> {
                                 PayUtils.getInstance().alipay(BillDetailActivity.this, signStr);
                                 PayUtils.getInstance().setOnPayResultListener(new PayUtils.OnPayResultListener() {

@@ -198,8 +198,8 @@ public class HasPaymentFragment extends BaseFragment implements OnRefreshListene
                 mOptionsPickerView.dismiss();
             }
         }).setLayoutRes(R.layout.pickview_card, v -> {
-            TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+            TextView tvFinish = v.findViewById(R.id.tv_finish);
+            TextView tvCancel = v.findViewById(R.id.tv_cancel);
             tvFinish.setOnClickListener(v1 -> {
                 // returnData runs the select callback above, which writes tvMonth before the
                 // reload below reads it.

@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.base.BaseFragment;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.databinding.FragmentMyEstateBinding;
 import com.beldevik.gohome.event.my.MyDraftEvent;
 import com.beldevik.gohome.model.EstateMyBusiness;
@@ -129,15 +130,15 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
             @Override
             protected void convert(BaseViewHolder holder, EstateMyBusiness business) {
                 holder
-                        .setText(R.id.tv_type, business.getType() == 0 ? "隐患上报" : business.getType() == 1 ? "维修申报" : business.getType() == 2 ? "物业投诉" :"放行条")
+                        .setText(R.id.tv_type, business.getType() == AppConstants.HIDDEN_DANGER ? "隐患上报" : business.getType() == AppConstants.REPAIR ? "维修申报" : business.getType() == 2 ? "物业投诉" :"放行条")
                         .setGone(R.id.tv_status, false)
                         .setText(R.id.tv_content, business.getEstateBusinessContent())
                         .setGone(R.id.tv_location, false)
                         .setText(R.id.tv_time, "保存时间：" + business.getUpdateDate())
                         .setOnClickListener(R.id.cl_content, view -> {
-                            if (business.getType() == 0) {
+                            if (business.getType() == AppConstants.HIDDEN_DANGER) {
                                 ReportHiddenDangerActivity.open(requireContext(), business.getId());
-                            } else if (business.getType() == 1) {
+                            } else if (business.getType() == AppConstants.REPAIR) {
                                 ReportRepairActivity.open(requireContext(), business.getId());
                             } else if(business.getType() == 2){
                                 PropertyComplaintAddActivity.open(requireContext(), business.getId());

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldevik.gohome.R;
 import com.beldevik.gohome.base.BaseFragment;
+import com.beldevik.gohome.constant.AppConstants;
 import com.beldevik.gohome.databinding.FragmentMyEstateBinding;
 import com.beldevik.gohome.event.my.MyEstateEvent;
 import com.beldevik.gohome.model.EstateMyBusiness;
@@ -125,7 +126,7 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
             @Override
             protected void convert(BaseViewHolder holder, EstateMyBusiness business) {
                 holder
-                        .setText(R.id.tv_type, business.getType() == 0 ? "隐患上报" : business.getType() == 1 ? "维修申报" : "物业投诉")
+                        .setText(R.id.tv_type, business.getType() == AppConstants.HIDDEN_DANGER ? "隐患上报" : business.getType() == AppConstants.REPAIR ? "维修申报" : "物业投诉")
                         .setBackgroundRes(R.id.tv_status, business.getProcessStatus() == 1 ? R.drawable.bg_my_estate_reply : R.drawable.bg_my_estate_replied)
                         .setText(R.id.tv_status, business.getProcessStatusValue())
                         .setTextColor(R.id.tv_status, Color.parseColor(business.getProcessStatus() == 1 ? reply : replied))
@@ -133,9 +134,9 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
                         .setText(R.id.tv_location, "所属小区：" + business.getCommunityName())
                         .setText(R.id.tv_time, "提交时间：" + business.getUpdateDate())
                         .setOnClickListener(R.id.cl_content, view -> {
-                            if (business.getType() == 0) {
+                            if (business.getType() == AppConstants.HIDDEN_DANGER) {
                                 HiddenDangerReviewActivity.open(MyEstateFragment.this.getContext(), business.getId());
-                            } else if (business.getType() == 1) {
+                            } else if (business.getType() == AppConstants.REPAIR) {
                                 RepairDetailReviewActivity.open(MyEstateFragment.this.getContext(), business.getId());
                             } else {
                                 PropertyComplaintReviewActivity.open(MyEstateFragment.this.getContext(), business.getId());

@@ -94,13 +94,13 @@ public class MyReleaseFragment extends BaseFragment implements
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
-        mViewModel.dataList.observe(getViewLifecycleOwner(), tenantCommunities -> {
+        mViewModel.dataList.observe(getViewLifecycleOwner(), releaseRules -> {
             // Page 1 replaces the list, and any later page is appended after the items already
             // shown.
             if (mPage == 1) {
                 mDataList.clear();
             }
-            mDataList.addAll(tenantCommunities);
+            mDataList.addAll(releaseRules);
             mAdapter.notifyDataSetChanged();
 
             // The empty view only appears when nothing is loaded at all. A later page that returns
@@ -158,8 +158,8 @@ public class MyReleaseFragment extends BaseFragment implements
                         });
             }
         };
-        // 1: vertical divider
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        // vertical divider
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), RecyclerView.VERTICAL));
         // Handles the swipe gesture that reveals the rl_delete button.
         mRecyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(getContext()));
         mRecyclerView.setAdapter(mAdapter);

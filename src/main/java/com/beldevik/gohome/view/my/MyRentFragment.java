@@ -79,13 +79,13 @@ public class MyRentFragment extends BaseFragment implements OnRefreshListener, O
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
-        mViewModel.rentList.observe(getViewLifecycleOwner(), tenantCommunities -> {
+        mViewModel.rentList.observe(getViewLifecycleOwner(), rents -> {
             // Page 1 replaces the list, and any later page is appended after the rows already
             // shown.
             if (mPage == 1) {
                 mDataList.clear();
             }
-            mDataList.addAll(tenantCommunities);
+            mDataList.addAll(rents);
             mAdapter.notifyDataSetChanged();
 
             // The empty view only appears when nothing is loaded at all.
@@ -126,8 +126,8 @@ public class MyRentFragment extends BaseFragment implements OnRefreshListener, O
 
             }
         };
-        // 1: vertical divider
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        // vertical divider
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), RecyclerView.VERTICAL));
         mRecyclerView.setAdapter(mAdapter);
 
         // Triggers the first page-1 load through onRefresh.

@@ -106,10 +106,10 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
                         .setOnClickListener(R.id.tv_pay, v -> {
                             DialogUtils.showPayDialog(requireContext(), item.getFeeProTypeValue(), item.getFeeDescription(), item.getOrderTotal(), new DialogUtils.PayCallback() {
                                 @Override
-                                public void pay(int isPay) {
+                                public void pay(int payType) {
                                     // Payment starts only when the dialog reports 1. Any other
                                     // value, and cancel, do nothing.
-                                    if (isPay ==1){
+                                    if (payType ==1){
                                         // Each tap observes a new LiveData bound to the view
                                         // lifecycle, so the observer is removed once the view is
                                         // destroyed.

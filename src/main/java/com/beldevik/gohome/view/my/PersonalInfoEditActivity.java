@@ -369,8 +369,7 @@ public class PersonalInfoEditActivity extends BaseActivity {
                                     // MD5 is unavailable, the source path is returned as the name.
                                     MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                                     messageDigest.update(filePath.getBytes());
-                                    BigInteger bigInteger = new BigInteger(1, messageDigest.digest());
-                                    return bigInteger.toString(32) + ".png";
+                                    return new BigInteger(1, messageDigest.digest()).toString(32) + ".png";
 
                                 } catch (NoSuchAlgorithmException e) {
                                     e.printStackTrace();
