@@ -52,7 +52,6 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
     private MyViewModel mViewModel;
     private int mPage = 0;
 
-    private int mAdapterPosition = 0;// 当前item索引
     private final List<EstateMyBusiness> mPendingDeletes = new ArrayList<>();
 
     @Override
@@ -147,7 +146,6 @@ public class MyDraftFragment extends BaseFragment implements OnRefreshListener, 
                             }
                         })
                         .setOnClickListener(R.id.rl_delete, view -> {
-                            mAdapterPosition = holder.getAdapterPosition();
                             mPendingDeletes.add(business);
                             mViewModel.delete(business);
                         });

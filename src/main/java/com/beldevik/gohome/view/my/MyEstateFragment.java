@@ -56,7 +56,6 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
     private MyViewModel mViewModel;
     private int mPage = 0;
 
-    private int mAdapterPosition = 0;// 当前item索引
     private final Queue<EstateMyBusiness> mPendingDeletes = new ArrayDeque<>();
 
     @Override
@@ -143,7 +142,6 @@ public class MyEstateFragment extends BaseFragment implements OnRefreshListener,
                             }
                         })
                         .setOnClickListener(R.id.rl_delete, view -> {
-                            mAdapterPosition = holder.getAdapterPosition();
                             mPendingDeletes.offer(business);
                             mViewModel.delete(business);
                         });

@@ -55,10 +55,6 @@ public class MyReleaseFragment extends BaseFragment implements
      * 1 is the first one requested.
      */
     private int mPage = 0;
-    /**
-     * Holds the position of the last delete tap; only one pending delete is tracked at a time.
-     */
-    private int mAdapterPosition = 0;
     private final Queue<ReleaseRule> mPendingDeletes = new ArrayDeque<>();
 
     @Override
@@ -149,9 +145,6 @@ public class MyReleaseFragment extends BaseFragment implements
                             ReleaseRulesDetailActivity.open(requireContext(), item.getId());
                         })
                         .setOnClickListener(R.id.rl_delete, v -> {
-                            // Taken at tap time because the holder may be rebound before the
-                            // delete response arrives.
-                            mAdapterPosition = helper.getAdapterPosition();
                             mPendingDeletes.offer(item);
                             //删除该条记录
                             mViewModel.delete(item.getId());
