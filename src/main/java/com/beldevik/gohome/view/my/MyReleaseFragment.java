@@ -55,10 +55,6 @@ public class MyReleaseFragment extends BaseFragment implements
      * 1 is the first one requested.
      */
     private int mPage = 0;
-    /**
-     * Holds the position of the last delete tap; only one pending delete is tracked at a time.
-     */
-    private int mAdapterPosition = 0;
     private final Queue<ReleaseRule> mPendingDeletes = new ArrayDeque<>();
 
     @Override
@@ -94,13 +90,13 @@ public class MyReleaseFragment extends BaseFragment implements
             mDataBinding.refreshLayout.finishLoadMore();
             mDataBinding.refreshLayout.finishRefresh();
         });
-        mViewModel.dataList.observe(getViewLifecycleOwner(), tenantCommunities -> {
+        mViewModel.dataList.observe(getViewLifecycleOwner(), releaseRules -> {
             // Page 1 replaces the list, and any later page is appended after the items already
             // shown.
             if (mPage == 1) {
                 mDataList.clear();
             }
-            mDataList.addAll(tenantCommunities);
+            mDataList.addAll(releaseRules);
             mAdapter.notifyDataSetChanged();
 
             // The empty view only appears when nothing is loaded at all. A later page that returns
@@ -149,17 +145,14 @@ public class MyReleaseFragment extends BaseFragment implements
                             ReleaseRulesDetailActivity.open(requireContext(), item.getId());
                         })
                         .setOnClickListener(R.id.rl_delete, v -> {
-                            // Taken at tap time because the holder may be rebound before the
-                            // delete response arrives.
-                            mAdapterPosition = helper.getAdapterPosition();
                             mPendingDeletes.offer(item);
                             //删除该条记录
                             mViewModel.delete(item.getId());
                         });
             }
         };
-        // 1: vertical divider
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        // vertical divider
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), RecyclerView.VERTICAL));
         // Handles the swipe gesture that reveals the rl_delete button.
         mRecyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(getContext()));
         mRecyclerView.setAdapter(mAdapter);
