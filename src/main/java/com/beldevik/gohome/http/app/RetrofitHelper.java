@@ -142,48 +142,28 @@ public class RetrofitHelper {
      * 保存租房信息
      */
     public Observable<NetRsp<Integer>> saveHouseInfo(HouseInfo houseInfo, List<ImageItem> roomPhotos, List<ImageItem> publicAreaPhotos) {
-        // Each non-empty photo list is uploaded before the save. An empty or null list is skipped,
-        // and houseInfo keeps whatever URL it already holds for it.
-        if (roomPhotos != null && !roomPhotos.isEmpty() && publicAreaPhotos != null && !publicAreaPhotos.isEmpty()) {
-            // Order is fixed: room photos, then public-area photos, then the save. A failure at
-            // any step stops the later ones.
-            return mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(roomPhotos))
+        // Each non-empty photo list is uploaded before the save, room photos first; a failure at
+        // any step stops the later ones. An empty or null list is skipped, and houseInfo keeps
+        // whatever URL it already holds for it. houseInfo is changed in place, so the caller's
+        // object keeps the uploaded URLs even if a later step fails.
+        Observable<HouseInfo> uploaded = Observable.just(houseInfo);
+        if (roomPhotos != null && !roomPhotos.isEmpty()) {
+            uploaded = uploaded.flatMap(info -> mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(roomPhotos))
                     .map(RetrofitBuilder::toPath)
-                    .flatMap(roomPhotoUrl -> {
-                        // houseInfo is changed in place, so the caller's object keeps the uploaded
-                        // URLs even if a later step fails.
-                        houseInfo.setRoomPhotoUrl(roomPhotoUrl);
-                        return mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(publicAreaPhotos))
-                                .map(RetrofitBuilder::toPath)
-                                .flatMap(publicAreaPhotoUrl -> {
-                                    houseInfo.setPublicAreaPhotoUrl(publicAreaPhotoUrl);
-                                    // Runs only after both URLs have been set.
-                                    return mRetrofitService.saveHouseInfo(houseInfo);
-                                });
-                    })
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io());
-        } else if (roomPhotos != null && !roomPhotos.isEmpty()) {
-            return mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(roomPhotos))
-                    .map(RetrofitBuilder::toPath)
-                    .flatMap(roomPhotoUrl -> {
-                        houseInfo.setRoomPhotoUrl(roomPhotoUrl);
-                        return mRetrofitService.saveHouseInfo(houseInfo);
-                    })
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io());
-        } else if (publicAreaPhotos != null && !publicAreaPhotos.isEmpty()) {
-            return mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(publicAreaPhotos))
-                    .map(RetrofitBuilder::toPath)
-                    .flatMap(publicAreaPhotoUrl -> {
-                        houseInfo.setPublicAreaPhotoUrl(publicAreaPhotoUrl);
-                        return mRetrofitService.saveHouseInfo(houseInfo);
-                    })
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io());
-        } else {
-            return mRetrofitService.saveHouseInfo(houseInfo).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                    .map(roomPhotoUrl -> {
+                        info.setRoomPhotoUrl(roomPhotoUrl);
+                        return info;
+                    }));
         }
+        if (publicAreaPhotos != null && !publicAreaPhotos.isEmpty()) {
+            uploaded = uploaded.flatMap(info -> mRetrofitService.storageFileFdfs(RetrofitBuilder.toParts(publicAreaPhotos))
+                    .map(RetrofitBuilder::toPath)
+                    .map(publicAreaPhotoUrl -> {
+                        info.setPublicAreaPhotoUrl(publicAreaPhotoUrl);
+                        return info;
+                    }));
+        }
+        return uploaded.flatMap(mRetrofitService::saveHouseInfo).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**
