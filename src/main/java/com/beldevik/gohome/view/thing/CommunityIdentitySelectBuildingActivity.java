@@ -1,7 +1,6 @@
 package com.beldevik.gohome.view.thing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -50,10 +49,10 @@ public class CommunityIdentitySelectBuildingActivity extends BaseActivity implem
     private String selectBuildingId;
     private String selectBuildingName;
 
-    public static void open(Context context, String communityId) {
-        Intent intent = new Intent(context, CommunityIdentitySelectBuildingActivity.class);
+    public static void open(Activity activity, String communityId, int requestCode) {
+        Intent intent = new Intent(activity, CommunityIdentitySelectBuildingActivity.class);
         intent.putExtra("community_id", communityId);
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -55,11 +55,11 @@ public class CommunityIdentitySelectHouseActivity extends BaseActivity {
     private String selectRoomName;
 
 
-    public static void open(Context context, String communityId, String buildingId) {
-        Intent intent = new Intent(context, CommunityIdentitySelectHouseActivity.class);
+    public static void open(Activity activity, String communityId, String buildingId, int requestCode) {
+        Intent intent = new Intent(activity, CommunityIdentitySelectHouseActivity.class);
         intent.putExtra("community_id", communityId);
         intent.putExtra("building_id", buildingId);
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -124,6 +124,26 @@ public class CertificationJobsTest extends AppTestBase {
     }
 
     @Test
+    public void thePickersOpenersStartThemForTheirCallersResult() {
+        signIn();
+        verified();
+        CommunityIdentityActivity screen = launch(CommunityIdentityActivity.class);
+        CommunityIdentitySelectBuildingActivity.open(screen, StubServer.COMMUNITY_ID, 5);
+        ShadowActivity.IntentForResult building = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(5, building.requestCode);
+        Activity buildings = launch(building.intent);
+        CommunityIdentitySelectHouseActivity.open(buildings, StubServer.COMMUNITY_ID, "1001-1", 3);
+        ShadowActivity.IntentForResult house = shadowOf(buildings).getNextStartedActivityForResult();
+        assertEquals(3, house.requestCode);
+        CommunityIdentitySelectHouseActivity houses = launch(house.intent);
+        ((View) withText(root(houses), "201").getParent()).performClick();
+        houses.select();
+        ShadowActivity picked = shadowOf(houses);
+        shadowOf(buildings).receiveResult(house.intent, picked.getResultCode(), picked.getResultIntent());
+        assertEquals("1001-1-1-201", shadowOf(buildings).getResultIntent().getStringExtra("room_id"));
+    }
+
+    @Test
     public void progressTabShowsMyApplicationsNewestFirstWithTheirState() throws IOException {
         signIn();
         verified();
